@@ -1,0 +1,8 @@
+package com.dortetia.sportsapp.domain;
+
+/**
+ * Empty type with no fields or behaviour.
+ */
+@SuppressWarnings("unused")
+public class CalendarEntry {
+}

@@ -1,0 +1,7 @@
+package com.dortetia.sportsapp.service.player;
+
+/**
+ * Has no members.
+ */
+public class PlayerService {
+}

@@ -1,0 +1,11 @@
+package com.dortetia.sportsapp.ui.menu;
+
+/**
+ * Whether the drawer is open or closed.
+ */
+public enum MenuDrawerState {
+
+    OPENED,
+    CLOSED
+
+}

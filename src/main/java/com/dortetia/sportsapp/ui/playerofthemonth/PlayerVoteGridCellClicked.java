@@ -1,0 +1,16 @@
+package com.dortetia.sportsapp.ui.playerofthemonth;
+
+/**
+ * Bus event carrying the id of the player cell the user tapped.
+ */
+public class PlayerVoteGridCellClicked {
+    private int id;
+
+    public PlayerVoteGridCellClicked(int playerListEntry) {
+        this.id = playerListEntry;
+    }
+
+    public int getId() {
+        return id;
+    }
+}
