@@ -1,0 +1,7 @@
+package com.dortetia.android.commons.event;
+
+/**
+ * Base of the events posted on the bus.
+ */
+public abstract class BaseEvent {
+}
