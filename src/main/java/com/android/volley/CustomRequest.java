@@ -11,6 +11,15 @@ public abstract class CustomRequest<T> extends Request<T> {
     }
 
     /**
+     * Cached under its URL, which is what the cache's invalidate(key) and invalidate(predicate)
+     * callers match on.
+     */
+    @Override
+    public String getCacheKey() {
+        return getUrl();
+    }
+
+    /**
      * Receives the cached copy delivered before the network result.
      */
     protected abstract void deliverIntermediateResponse(T response);

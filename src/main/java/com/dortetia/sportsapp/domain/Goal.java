@@ -1,6 +1,6 @@
 package com.dortetia.sportsapp.domain;
 
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.dortetia.android.commons.i18n.Translations;
 
 /**
@@ -82,6 +82,6 @@ public class Goal extends BaseDataObject implements Timed {
 
     public GoalType getType() {
         // Falls back to NORMAL when the type was never set.
-        return Objects.firstNonNull(type, GoalType.NORMAL);
+        return MoreObjects.firstNonNull(type, GoalType.NORMAL);
     }
 }

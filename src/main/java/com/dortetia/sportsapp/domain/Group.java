@@ -1,7 +1,7 @@
 package com.dortetia.sportsapp.domain;
 
 import com.google.common.base.Function;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
@@ -66,7 +66,7 @@ public class Group {
 
     public List<LeagueTable> getLeagueTables() {
         // A null list becomes an empty immutable list.
-        return Objects.firstNonNull(leagueTables, ImmutableList.<LeagueTable>of());
+        return MoreObjects.firstNonNull(leagueTables, ImmutableList.<LeagueTable>of());
     }
 
 }

@@ -1,6 +1,6 @@
 package com.dortetia.sportsapp.domain;
 
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterables;
@@ -57,6 +57,6 @@ public class LeagueTable extends BaseDataObject {
     }
 
     public List<LeagueTableItem> getItems() {
-        return Objects.firstNonNull(items, ImmutableList.<LeagueTableItem>of());
+        return MoreObjects.firstNonNull(items, ImmutableList.<LeagueTableItem>of());
     }
 }

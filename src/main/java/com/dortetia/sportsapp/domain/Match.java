@@ -1,6 +1,6 @@
 package com.dortetia.sportsapp.domain;
 
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -140,11 +140,11 @@ public class Match extends MatchListEntry {
 	public List<Substitution> getSubstitutions() {
 		// Falls back to a shared empty immutable list, so callers can iterate without null checks
 		// but must not add to the result.
-		return Objects.firstNonNull(this.substitutions, ImmutableList.<Substitution>of());
+		return MoreObjects.firstNonNull(this.substitutions, ImmutableList.<Substitution>of());
 	}
 	
 	public List<Goal> getGoals() {
-		return Objects.firstNonNull(this.goals, ImmutableList.<Goal>of());
+		return MoreObjects.firstNonNull(this.goals, ImmutableList.<Goal>of());
 	}
 	
 	public boolean hasCards() {
@@ -152,7 +152,7 @@ public class Match extends MatchListEntry {
 	}
 	
 	public List<Card> getCards() {
-		return Objects.firstNonNull(this.cards, ImmutableList.<Card>of());
+		return MoreObjects.firstNonNull(this.cards, ImmutableList.<Card>of());
 	}
 	
 	public boolean hasStatistics() {
@@ -160,7 +160,7 @@ public class Match extends MatchListEntry {
 	}
 	
 	public List<MatchStatistics> getStatistics() {
-		return Objects.firstNonNull(this.statistics, ImmutableList.<MatchStatistics>of());
+		return MoreObjects.firstNonNull(this.statistics, ImmutableList.<MatchStatistics>of());
 	}
 	
 	public boolean hasPhrases() {
@@ -168,7 +168,7 @@ public class Match extends MatchListEntry {
 	}
 	
 	public List<Phrase> getPhrases() {
-		return Objects.firstNonNull(this.phrases, ImmutableList.<Phrase>of());
+		return MoreObjects.firstNonNull(this.phrases, ImmutableList.<Phrase>of());
 	}
 
 	public boolean hasFunFacts() {
@@ -176,7 +176,7 @@ public class Match extends MatchListEntry {
 	}
 
 	public List<FunFact> getFunFacts() {
-		return Objects.firstNonNull(this.funFacts, ImmutableList.<FunFact>of());
+		return MoreObjects.firstNonNull(this.funFacts, ImmutableList.<FunFact>of());
 	}
 	
 	public String getName() {

@@ -1,7 +1,7 @@
 package com.dortetia.sportsapp.domain;
 
 import com.google.common.base.Function;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterables;
@@ -159,6 +159,6 @@ public class Player extends BaseDataObject implements HasPosition {
 	}
 	
 	public List<Stats> getStats() {
-		return Objects.firstNonNull(this.stats, ImmutableList.<Stats>of());
+		return MoreObjects.firstNonNull(this.stats, ImmutableList.<Stats>of());
 	}
 }

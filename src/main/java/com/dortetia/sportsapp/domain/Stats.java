@@ -1,6 +1,6 @@
 package com.dortetia.sportsapp.domain;
 
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
@@ -48,6 +48,6 @@ public class Stats {
      * check.
      */
     public List<StatsEntry> getEntries() {
-        return Objects.firstNonNull(entries, ImmutableList.<StatsEntry>of());
+        return MoreObjects.firstNonNull(entries, ImmutableList.<StatsEntry>of());
     }
 }

@@ -1,6 +1,6 @@
 package com.dortetia.sportsapp.domain;
 
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
@@ -51,7 +51,7 @@ public class Team extends BaseDataObject {
      * Null groups are returned as an empty list so getMainGroup and loops need no null check.
      */
     public List<Group> getGroups() {
-        return Objects.firstNonNull(groups, ImmutableList.<Group>of());
+        return MoreObjects.firstNonNull(groups, ImmutableList.<Group>of());
     }
 
     /**
@@ -67,7 +67,7 @@ public class Team extends BaseDataObject {
     }
 
     public List<PlayerListEntry> getPlayers() {
-        return Objects.firstNonNull(players, ImmutableList.<PlayerListEntry>of());
+        return MoreObjects.firstNonNull(players, ImmutableList.<PlayerListEntry>of());
     }
 
     /**

@@ -18,7 +18,7 @@ import dagger.ObjectGraph;
 public abstract class BaseActivity extends SherlockFragmentActivity {
 
     @Inject
-    Bus bus;
+    protected Bus bus;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {

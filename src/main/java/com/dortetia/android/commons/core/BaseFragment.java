@@ -14,7 +14,7 @@ import javax.inject.Inject;
 public abstract class BaseFragment extends SherlockFragment {
 
     @Inject
-    Bus bus;
+    protected Bus bus;
 
     @Override
     public void onAttach(final Activity activity) {

@@ -1,6 +1,6 @@
 package com.dortetia.android.commons.i18n;
 
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -20,6 +20,6 @@ public class TranslationsMap
     {
         // An exact language key wins even when its value is null; otherwise English is used, and
         // an empty map when English is absent too.
-        return containsKey(language) ? super.get(language) : Objects.firstNonNull(super.get(Locale.ENGLISH.getLanguage()), Collections.<String, String>emptyMap());
+        return containsKey(language) ? super.get(language) : MoreObjects.firstNonNull(super.get(Locale.ENGLISH.getLanguage()), Collections.<String, String>emptyMap());
     }
 }

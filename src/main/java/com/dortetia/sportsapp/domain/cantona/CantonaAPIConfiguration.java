@@ -1,6 +1,6 @@
 package com.dortetia.sportsapp.domain.cantona;
 
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
 import com.google.gson.annotations.SerializedName;
 import com.dortetia.sportsapp.domain.BaseDataObject;
@@ -171,7 +171,7 @@ public String getHotnews() {
 	 * null check. The returned list must not be changed.
 	 */
 	public List<String> getCategories(){
-		return Objects.firstNonNull(categories, ImmutableList.<String>of());
+		return MoreObjects.firstNonNull(categories, ImmutableList.<String>of());
 	}
 
 	public TwitterPage getTwitter() {
