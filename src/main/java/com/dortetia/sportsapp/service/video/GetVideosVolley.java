@@ -116,7 +116,7 @@ public class GetVideosVolley extends CustomCacheSupport implements GetVideos {
                                                                                    new Response.ErrorListener() {
                                                                                        @Override
                                                                                        public void onErrorResponse(VolleyError error) {
-                                                                                           bus.post(new PhotoGalleriesFetchFailure(url, error));
+                                                                                           bus.post(new VideoItemsFetchFailed(url, error));
                                                                                        }
                                                                                    }
                 );

@@ -290,6 +290,7 @@ public class DashboardFragment extends CantonaBaseFragment implements OnRefreshL
         super.onDestroyView();
         // Nulls the injected views; later callbacks must not touch them.
         Views.reset(this);
+        DashboardLayoutFragments.remove(this);
     }
 
     /**

@@ -44,7 +44,7 @@ public class ImageGalleryGridCalculatorBean implements ImageGalleryGridCalculato
 				final int nrRows = 
 						imageGalleries.calculateNrRows(orientation, viewPortWidth, viewPortHeight, 2.25f, images);
 				final List<List<? extends GalleryImage>> partitionedImages = 
-						LinearPartition.apply(nrRows, images);
+						new ArrayList<List<? extends GalleryImage>>(LinearPartition.apply(nrRows, images));
 				final List<ImageGalleryRow> rowsByDay =
 						imageGalleries.calculateImageGalleryRows(viewPortWidth, partitionedImages, true);
 				rows.addAll(rowsByDay);

@@ -194,7 +194,7 @@ public class MatchListAdapter extends BaseListAdapter<MatchListEntry> {
 					CantonaDefaults defaults,
 					ThumborKeys thumborKeys) {
 		if (displayTeamLogo) {
-			String teamId = team.getId();
+			int teamId = team.getId();
 			// The TeeCup setting decides which URL builder applies; only that path takes the
 			// Thumbor keys.
 			String teamLogoUrl = defaults.isTeeCupEnabled() ? 

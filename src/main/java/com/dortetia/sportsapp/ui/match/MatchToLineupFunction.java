@@ -49,10 +49,10 @@ public class MatchToLineupFunction implements MatchToLineup {
         Optional<Map<Integer, Player>> nullableAwayLineup = type.apply(match.getAwayLineup());
         Iterator<Player> homeIterator = nullableHomeLineup.isPresent()
                 ? sorted(nullableHomeLineup.get().values()).iterator()
-                : Iterators.<Player>emptyIterator();
+                : Collections.<Player>emptyIterator();
         Iterator<Player> awayIterator = nullableAwayLineup.isPresent()
                 ? sorted(nullableAwayLineup.get().values()).iterator()
-                : Iterators.<Player>emptyIterator();
+                : Collections.<Player>emptyIterator();
 
         // The row count is the larger side's size: eleven home and nine away players give eleven
         // rows, the last two without an away player.

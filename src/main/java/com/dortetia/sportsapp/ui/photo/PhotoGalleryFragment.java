@@ -46,6 +46,7 @@ import com.dortetia.sportsapp.ui.menu.MenuDrawerItems;
 import com.dortetia.sportsapp.ui.properties.Attachers;
 import com.dortetia.sportsapp.ui.share.ShareItem;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -338,7 +339,7 @@ public class PhotoGalleryFragment extends CantonaBaseFragment implements OnRefre
         List<GalleryImage> galleryImages = Collections3.transform(images, Functions.compose(galleryItemToGalleryImage, GalleryItem.TO_GALLERY_ITEM));
         // Splits the images, in order, into nrRows contiguous groups with widths as even as
         // possible, one group for each row.
-        List<List<? extends GalleryImage>> partitionedImages = LinearPartition.apply(nrRows, galleryImages);
+        List<List<? extends GalleryImage>> partitionedImages = new ArrayList<List<? extends GalleryImage>>(LinearPartition.apply(nrRows, galleryImages));
         return imageGalleries.calculateImageGalleryRows(viewPortWidth, partitionedImages, false);
     }
 

@@ -26,8 +26,8 @@ public class PlayerVoteStateBean implements PlayerVoteState {
     }
 
     /**
-     * Defaults to 0, not -1, until resetVoteState is called.
+     * Starts as -1, no selection, so a vote screen reached without resetVoteState sends nothing.
      */
-    private int player;
+    private int player = -1;
 
 }

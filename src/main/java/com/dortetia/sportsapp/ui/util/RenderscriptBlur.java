@@ -45,7 +45,7 @@ public class RenderscriptBlur implements Blur {
         try {
             // The copy is made before blurring because the source is recycled once the output has
             // been written.
-            outBitmap = Bitmap.createBitmap(bitmap);
+            outBitmap = bitmap.copy(bitmap.getConfig(), true);
 
             // Allocate memory for Renderscript to work with
             final Allocation input = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_FULL, Allocation.USAGE_SCRIPT);

@@ -10,7 +10,7 @@ import dagger.Provides;
 
 import javax.inject.Singleton;
 
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Test module that overrides the Context binding with the Robolectric application context. It is
@@ -23,6 +23,6 @@ public class ContextModuleForTest {
     @Singleton
     Context provideContext() {
         // Needs a running Robolectric environment.
-        return Robolectric.getShadowApplication().getApplicationContext();
+        return RuntimeEnvironment.getApplication().getApplicationContext();
     }
 }

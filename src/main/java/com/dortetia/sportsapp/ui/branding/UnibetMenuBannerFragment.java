@@ -1,0 +1,24 @@
+package com.dortetia.sportsapp.ui.branding;
+
+import com.dortetia.sportsapp.domain.Ad;
+
+/**
+ * Sponsor banner for the drawer: the first side-menu ad.
+ */
+public class UnibetMenuBannerFragment extends AdBannerFragment {
+
+    @Override
+    protected Ad.Type getPlacement() {
+        return Ad.Type.SIDE_MENU;
+    }
+
+    @Override
+    protected void logBannerViewed(String bannerUrl) {
+        cantonaTracker.logMenuBannerViewed(bannerUrl);
+    }
+
+    @Override
+    protected void logBannerClicked(String bannerUrl) {
+        cantonaTracker.logMenuBannerClicked(bannerUrl);
+    }
+}
