@@ -1,0 +1,154 @@
+package com.dortetia.sportsapp;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dortetia.sportsapp.ui.core.TopLevelActivity;
+import com.dortetia.sportsapp.ui.splash.SplashActivity;
+import com.google.common.base.Predicate;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as a person starts it: the launcher's SplashActivity, then, once the splash time
+ * has passed, the TopLevelActivity it starts. The stand-in server answers the app's calls. Time on
+ * the main looper and real time (for the network and background tasks) move on together.
+ */
+public final class AppRun {
+    public final TopLevelActivity activity;
+    public final ActivityController<TopLevelActivity> controller;
+
+    private AppRun(final ActivityController<TopLevelActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+    }
+
+    public static AppRun start() {
+        StandInServer.ensureRunning();
+        final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            step(100);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        if (next == null) {
+            throw new IllegalStateException("the splash screen did not move on");
+        }
+        final AppRun run = new AppRun(Robolectric.buildActivity(TopLevelActivity.class, next).setup());
+        run.waitForText("NEWS");
+        return run;
+    }
+
+    /** Lets main-looper time and real time pass for about the given milliseconds. */
+    public static void step(final long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        try {
+            Thread.sleep(Math.min(millis, 50));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public void settle() {
+        for (int i = 0; i < 10; i++) {
+            step(100);
+        }
+    }
+
+    /** Steps until the condition holds, for at most about 15 s; fails otherwise. */
+    public void waitFor(final String what, final Predicate<AppRun> condition) {
+        for (int i = 0; i < 150; i++) {
+            if (condition.apply(this)) {
+                return;
+            }
+            step(100);
+        }
+        throw new AssertionError("not seen: " + what + "\nscreen:\n" + screen());
+    }
+
+    public void waitForText(final String text) {
+        waitFor(text, new Predicate<AppRun>() {
+            @Override
+            public boolean apply(final AppRun run) {
+                return run.screenTexts().contains(text);
+            }
+        });
+    }
+
+    public View content() {
+        return activity.findViewById(net.simonvt.menudrawer.R.id.md__content);
+    }
+
+    /** The texts that show in the content area, in layout order. */
+    public List<String> screenTexts() {
+        final List<String> texts = new ArrayList<String>();
+        collect(content(), texts);
+        return texts;
+    }
+
+    public String actionBarTitle() {
+        final TextView title = (TextView) activity.findViewById(R.id.action_bar_title_text);
+        final View image = activity.findViewById(R.id.action_bar_title_image);
+        if (title != null && title.isShown() && title.getText().length() > 0) {
+            return String.valueOf(title.getText());
+        }
+        return image != null && image.isShown() ? "(title image)" : "";
+    }
+
+    public String screen() {
+        return "[" + actionBarTitle() + "] " + screenTexts();
+    }
+
+    private static void collect(final View view, final List<String> texts) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            final ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Taps the menu drawer's item with the given title, as a person does. */
+    public void openDrawerItem(final String title) {
+        final ListView list = (ListView) activity.findViewById(R.id.menu_drawer_list);
+        for (int i = 0; i < list.getCount(); i++) {
+            final View item = list.getAdapter().getView(i, null, list);
+            final TextView text = (TextView) item.findViewById(R.id.menu_drawer_item_title);
+            if (text != null && title.contentEquals(text.getText())) {
+                activity.getMenuDrawer().openMenu(false);
+                clickItem(list, i);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer item " + title);
+    }
+
+    public static void clickItem(final AdapterView<?> list, final int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+    }
+
+    public <T extends View> T view(final int id) {
+        @SuppressWarnings("unchecked") final T view = (T) activity.findViewById(id);
+        return view;
+    }
+}
