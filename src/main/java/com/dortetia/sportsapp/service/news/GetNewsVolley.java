@@ -89,13 +89,13 @@ public class GetNewsVolley extends CustomCacheSupport implements GetNews {
 
     @Override
     public void asList(String tag, int pageNumber, boolean refresh, Callback callback) {
-        // Skip defaults to 0, so this overload always starts at the first item of the page.
-        asList(tag, pageNumber, 0, refresh, callback);
+        // The list page size of the defaults; the page always starts at its first item.
+        asList(tag, pageNumber, cantonaDefaults.getListPageSize(), refresh, callback);
     }
 
     @Override
-    public void asList(String tag, int pageNumber, int skip, boolean refresh, final Callback callback) {
-        final String url = getUrl(PagingType.NORMAL, pageNumber, skip);
+    public void asList(String tag, int pageNumber, int pageSize, boolean refresh, final Callback callback) {
+        final String url = getUrl(PagingType.NORMAL, pageNumber, pageSize);
         VolleyGetRequest<List<NewsItem>> root = createRequest(Optional.<NewsCategory>absent(), tag, url, pageNumber, refresh, callback);
         // The invalidation callback closes over the exact URL built above, so it clears the same
         // cache key the request reads from.
@@ -115,7 +115,7 @@ public class GetNewsVolley extends CustomCacheSupport implements GetNews {
     @Override
     public void asList(NewsCategory newsCategory, String tag, int pageNumber, boolean refresh, Callback callback) {
         // A null category becomes absent, which builds the same URL as the uncategorised list.
-        final String url = getUrl(PagingType.NORMAL, pageNumber, 0, Optional.fromNullable(newsCategory));
+        final String url = getUrl(PagingType.NORMAL, pageNumber, cantonaDefaults.getListPageSize(), Optional.fromNullable(newsCategory));
         VolleyGetRequest<List<NewsItem>> root = createRequest(Optional.fromNullable(newsCategory), tag, url, pageNumber, refresh, callback);
         enqueue(root.withCacheEntryProvider(cacheEntryProvider), new CacheInvalidationCallback() {
             @Override
@@ -141,7 +141,7 @@ public class GetNewsVolley extends CustomCacheSupport implements GetNews {
 
     @Override
     public void asGallery(String tag, final int pageNumber, final boolean refresh, Callback callback) {
-        final String url = getUrl(PagingType.DAYS, pageNumber, 0);
+        final String url = getUrl(PagingType.DAYS, pageNumber, cantonaDefaults.getDaysPageSize());
         VolleyGetRequest<List<NewsItem>> root = createRequest(Optional.<NewsCategory>absent(), tag, url, pageNumber, refresh, callback);
         enqueue(root.withCacheEntryProvider(cacheEntryProvider), new CacheInvalidationCallback() {
             @Override
@@ -158,7 +158,7 @@ public class GetNewsVolley extends CustomCacheSupport implements GetNews {
 
     @Override
     public void asGallery(final NewsCategory newsCategory, String tag, final int pageNumber, final boolean refresh, Callback callback) {
-        final String url = getUrl(PagingType.DAYS, pageNumber, 0, Optional.fromNullable(newsCategory));
+        final String url = getUrl(PagingType.DAYS, pageNumber, cantonaDefaults.getDaysPageSize(), Optional.fromNullable(newsCategory));
         VolleyGetRequest<List<NewsItem>> root = createRequest(Optional.fromNullable(newsCategory), tag, url, pageNumber, refresh, callback);
         enqueue(root.withCacheEntryProvider(cacheEntryProvider), new CacheInvalidationCallback() {
             @Override
@@ -215,29 +215,26 @@ public class GetNewsVolley extends CustomCacheSupport implements GetNews {
         return new VolleyGetRequest<>(url, parser, responseSuccessListener, intermediateListener, errorListener);
     }
 
-    protected String getUrl(PagingType pagingType, int pageNumber, int skip) {
-        return getUrl(pagingType, pageNumber, skip, Optional.<NewsCategory>absent());
+    protected String getUrl(PagingType pagingType, int pageNumber, int pageSize) {
+        return getUrl(pagingType, pageNumber, pageSize, Optional.<NewsCategory>absent());
     }
 
-    protected String getUrl(PagingType pagingType, int pageNumber, int skip, Optional<NewsCategory> newsCategory) {
+    protected String getUrl(PagingType pagingType, int pageNumber, int pageSize, Optional<NewsCategory> newsCategory) {
         String basicUrl;
 
         // The category parameter is added only when a category is given and it has a URL value;
         // otherwise the URL matches the uncategorised one.
         if (newsCategory.isPresent() && newsCategory.get().getUrlParameterValue().isPresent()) {
-            basicUrl = String.format("%s&%s=%s&detail=medium", getUrlWithoutCredentials(pagingType, pageNumber, skip), CATEGORY, newsCategory.get().getUrlParameterValue().get());
+            basicUrl = String.format("%s&%s=%s&detail=medium", getUrlWithoutCredentials(pagingType, pageNumber, pageSize), CATEGORY, newsCategory.get().getUrlParameterValue().get());
         } else {
-            basicUrl = String.format("%s&detail=medium", getUrlWithoutCredentials(pagingType, pageNumber, skip));
+            basicUrl = String.format("%s&detail=medium", getUrlWithoutCredentials(pagingType, pageNumber, pageSize));
         }
 
         // Credentials are appended last, after all query parameters.
         return CantonaUrls.withApiCredentials(basicUrl, cantonaAPIConstants);
     }
 
-    private String getUrlWithoutCredentials(PagingType pagingType, int pageNumber, int skip) {
-        // DAYS paging uses the days page size; every other paging type uses the list page size.
-        int pageSize = pagingType == PagingType.DAYS ? cantonaDefaults.getDaysPageSize() : cantonaDefaults.getListPageSize();
-
+    private String getUrlWithoutCredentials(PagingType pagingType, int pageNumber, int pageSize) {
         final String newsUrl = String.format("%s%s", cantonaAPIConstants.getCantonaAPIBaseURL(), getBaseUrlSuffix());
 
         // The query string starts with '?', so callers append further parameters with '&'. The
@@ -249,7 +246,7 @@ public class GetNewsVolley extends CustomCacheSupport implements GetNews {
               PAGE_NUMBER, pageNumber,
               PAGE_SIZE, pageSize,
               TIME_ZONE, UrlUtils.getCurrentTimeZoneEncoded(),
-              SKIP, skip);
+              SKIP, 0);
     }
 
     /**
