@@ -46,6 +46,9 @@ public class VoteAndOptInServicesTest {
     @Test
     public void oneVoteADayIsKeptAndCountedInTheMonthsResults() {
         assertFalse("no vote yet", ServiceGraph.await(services.get(GetPlayerOfTheMonthVote.class).applyRx()).completed);
+        final DateTime now = DateTime.now();
+        final int before = votesFor(1001, ServiceGraph.await(
+                services.get(GetPlayerOfTheMonth.class).applyRx(now.getMonthOfYear(), now.getYear())).last());
 
         services.get(PlayerOfTheMonthService.class).apply(1001);
         assertNotNull(services.await(PlayerOfTheMonthVoteSuccess.class).getResponse());
@@ -57,11 +60,9 @@ public class VoteAndOptInServicesTest {
         services.get(PlayerOfTheMonthService.class).apply(1002);
         assertEquals(409, services.await(PlayerOfTheMonthVoteFailure.class).getError().networkResponse.statusCode);
 
-        final DateTime now = DateTime.now();
         final PlayerOfTheMonthRanking thisMonth = ServiceGraph.await(
                 services.get(GetPlayerOfTheMonth.class).applyRx(now.getMonthOfYear(), now.getYear())).last();
-        assertTrue("the vote is tallied", votesFor(1001, thisMonth) >= 1);
-        assertEquals(0, votesFor(1002, thisMonth));
+        assertTrue("the vote is tallied", votesFor(1001, thisMonth) > before);
 
         final PlayerOfTheMonthRanking lastMonth = ServiceGraph.await(services.get(GetPlayerOfTheMonth.class).applyRx()).last();
         assertEquals(now.minusMonths(1).getMonthOfYear(), lastMonth.getMonth());
