@@ -6,6 +6,7 @@ import com.dortetia.android.commons.json.GsonParser;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.domain.Lineup;
 import com.dortetia.sportsapp.domain.Match;
+import com.dortetia.sportsapp.domain.Player;
 import com.dortetia.sportsapp.domain.Team;
 import com.dortetia.sportsapp.intent.DisplayPlayerDetail;
 import com.dortetia.sportsapp.ui.UiRulesTestModule;
@@ -99,6 +100,10 @@ public class MatchToPropertiesTest {
         return home ? Arrays.asList(p.farLeft, p.left, p.middle) : Arrays.asList(p.farRight, p.right, p.middle);
     }
 
+    private static String name(final Player player) {
+        return player == null ? null : player.getName();
+    }
+
     private void assertOpens(final View.OnClickListener listener, final boolean opens) {
         assertNotNull(listener);
         posted.clear();
@@ -169,8 +174,8 @@ public class MatchToPropertiesTest {
             final List<String> club = new ArrayList<String>();
             final List<String> other = new ArrayList<String>();
             for (final LineupRow row : players) {
-                club.add((clubAtHome ? row.homePlayer : row.awayPlayer).getName());
-                other.add(clubAtHome ? (row.awayPlayer == null ? null : row.awayPlayer.getName()) : (row.homePlayer == null ? null : row.homePlayer.getName()));
+                club.add(name(clubAtHome ? row.homePlayer : row.awayPlayer));
+                other.add(name(clubAtHome ? row.awayPlayer : row.homePlayer));
                 assertNull(clubAtHome ? row.awayOnClickListener : row.homeOnClickListener);
             }
             assertEquals(Arrays.asList("Keeper", "Eight", "Seven"), club);
@@ -180,8 +185,7 @@ public class MatchToPropertiesTest {
 
             // the club has no substitutes: its empty slot cannot be tapped
             final LineupRow sub = matchToLineup.apply(Lineup.Type.SUBSTITUTES, match).get(0);
-            assertEquals("Bench", (clubAtHome ? sub.awayPlayer : sub.homePlayer).getName());
-            assertNull(clubAtHome ? sub.homePlayer : sub.awayPlayer);
+            assertEquals(Arrays.asList(null, "Bench"), Arrays.asList(name(clubAtHome ? sub.homePlayer : sub.awayPlayer), name(clubAtHome ? sub.awayPlayer : sub.homePlayer)));
             assertNull(sub.homeOnClickListener);
             assertNull(sub.awayOnClickListener);
         }
