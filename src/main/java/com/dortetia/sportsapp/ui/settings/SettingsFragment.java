@@ -32,6 +32,7 @@ import com.dortetia.sportsapp.ui.menu.MenuDrawerItems;
 import com.dortetia.sportsapp.ui.properties.Attachers;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import javax.inject.Inject;
@@ -197,6 +198,7 @@ public class SettingsFragment extends CantonaBaseFragment{
                 // The preference is saved first, so restyling reads the new active language.
                 languageDecisionCantona.setDataLanguagePreference(language);
                 styleDataLanguageViewHolders();
+                bus.post(new LanguageChanged(new Locale(language)));
             }
         });
         return viewHolder;
