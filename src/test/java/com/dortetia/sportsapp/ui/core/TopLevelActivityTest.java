@@ -4,12 +4,17 @@ import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 
+import com.actionbarsherlock.internal.view.menu.ActionMenuItem;
 import com.dortetia.sportsapp.AppRun;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.intent.DisplayDashboard;
+import com.dortetia.sportsapp.intent.DisplayLeagueTables;
 import com.dortetia.sportsapp.intent.DisplayMatchList;
+import com.dortetia.sportsapp.intent.DisplayPlayerVote;
 import com.dortetia.sportsapp.ui.dashboard.DashboardFragment;
+import com.dortetia.sportsapp.ui.league.GroupPagerFragment;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerItemClicked;
+import com.dortetia.sportsapp.ui.playerofthemonth.PlayerVoteFragment;
 import com.google.common.base.Predicate;
 
 import org.junit.Before;
@@ -25,8 +30,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The shell's navigation: drawer clicks reach the intent stack, Back closes an open drawer before
- * it walks the stack, and the dashboard's pull-to-refresh reloads and ends.
+ * The shell's navigation: Back closes an open drawer before it walks the intent stack, a drawer
+ * click without intent only closes the drawer, the home button toggles the drawer or goes up, and
+ * the dashboard's pull-to-refresh reloads and ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopLevelActivityTest {
@@ -79,6 +85,26 @@ public class TopLevelActivityTest {
         // the dashboard is still the only entry
         assertEquals(DisplayDashboard.TAG, activity.microIntentStack.peek().get().getTag());
         assertFalse(activity.microIntentStack.onBack().isPresent());
+    }
+
+    @Test
+    public void theHomeButtonTogglesTheDrawerUnlessTheScreenHasAnUpTarget() {
+        final ActionMenuItem home = new ActionMenuItem(activity, 0, android.R.id.home, 0, 0, "home");
+        activity.onOptionsItemSelected(home);
+        run.settle();
+        assertTrue(activity.shouldCloseMenuDrawer());
+        activity.onOptionsItemSelected(home);
+        run.settle();
+        assertFalse(activity.shouldCloseMenuDrawer());
+
+        activity.bus.post(new DisplayPlayerVote(new DisplayLeagueTables()));
+        run.settle();
+        assertEquals(PlayerVoteFragment.class, content().getClass());
+        activity.onOptionsItemSelected(home);
+        run.settle();
+        // the screen's declared up target, not the dashboard underneath
+        assertEquals(GroupPagerFragment.class, content().getClass());
+        assertFalse(activity.shouldCloseMenuDrawer());
     }
 
     @Test
