@@ -8,13 +8,17 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dortetia.android.commons.core.BaseApplication;
 import com.dortetia.sportsapp.ui.core.TopLevelActivity;
 import com.dortetia.sportsapp.ui.splash.SplashActivity;
 import com.google.common.base.Predicate;
+import com.squareup.otto.Bus;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -145,6 +149,17 @@ public final class AppRun {
 
     public static void clickItem(final AdapterView<?> list, final int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+    }
+
+    /** The app's event bus, the one its screens and services share. */
+    public static Bus bus() {
+        try {
+            final Field field = BaseApplication.class.getDeclaredField("bus");
+            field.setAccessible(true);
+            return (Bus) field.get(RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public <T extends View> T view(final int id) {
