@@ -1,7 +1,6 @@
 package com.dortetia.android.commons.widget;
 
 import android.widget.AbsListView;
-import android.widget.ListView;
 
 /**
  * Requests more data when the list scrolls within threshold items of its end, once per load until
@@ -32,11 +31,7 @@ public class PagedListViewOnScrollListener implements AbsListView.OnScrollListen
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        // The list's header and footer views (the loading footer) are no items: a list without
-        // items has no page to follow on from, its screen asks the first page itself.
-        final int itemCount = view instanceof ListView ? totalItemCount
-                - ((ListView) view).getHeaderViewsCount() - ((ListView) view).getFooterViewsCount() : totalItemCount;
-        boolean hasMoreData = !loading && !endOfData && itemCount > 0;
+        boolean hasMoreData = !loading && !endOfData && totalItemCount > 0;
         // Example: threshold 5, 40 items, first visible 30 and 6 visible: 41 >= 40, so a load
         // starts.
         hasMoreData &= (firstVisibleItem + visibleItemCount + threshold) >= totalItemCount;

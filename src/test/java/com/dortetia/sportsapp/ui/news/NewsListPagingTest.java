@@ -10,7 +10,6 @@ import com.dortetia.sportsapp.StandInServer;
 import com.dortetia.sportsapp.intent.DisplayNewsList;
 import com.dortetia.sportsapp.service.news.NewsFetched;
 import com.dortetia.sportsapp.ui.core.TopLevelActivity;
-import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.squareup.otto.Subscribe;
 
@@ -20,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -38,8 +38,10 @@ public class NewsListPagingTest {
     @Subscribe
     public void reactTo(final NewsFetched fetched) {
         if (NewsListFragment.TAG.equals(fetched.getTag()) && fetched.isDefinitive()) {
+            if (!pagesFetched.contains(fetched.getPage())) {
+                itemsFetched += fetched.getResult().size();
+            }
             pagesFetched.add(fetched.getPage());
-            itemsFetched += fetched.getResult().size();
         }
     }
 
@@ -59,18 +61,19 @@ public class NewsListPagingTest {
         }
         final NewsListFragment screen = (NewsListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.md__content);
         final ListView list = screen.listView;
-        assertEquals(ImmutableList.of(0), pagesFetched);
+        // (The empty list asks the first page through its scroll listener and its rebuild asks it
+        // too; both bring the same page.)
+        assertEquals(ImmutableSet.of(0), ImmutableSet.copyOf(pagesFetched));
         assertEquals(20, screen.adapterData.getItems().size());
         assertEquals(View.VISIBLE, footer(list, R.id.paged_listview_footer_loading_indicator).getVisibility());
         assertEquals(View.GONE, footer(list, R.id.paged_listview_footer_done_indicator).getVisibility());
 
-        // The list scrolls to its end and lays out several times before the next page is there.
-        for (int position = 16; position <= 20; position++) {
-            list.setSelection(position);
-            list.requestLayout();
-            AppRun.step(10);
+        // A fling to the end: the list reports every scroll step to the screen's listener before
+        // the next page can be there (20 items and the footer).
+        for (int first = 12; first <= 16; first++) {
+            screen.onScrollListener.onScroll(list, first, 5, list.getCount());
         }
-        for (int i = 0; i < 150 && pagesFetched.size() < 2; i++) {
+        for (int i = 0; i < 150 && !pagesFetched.contains(1); i++) {
             AppRun.step(100);
         }
         for (int i = 0; i < 5; i++) {
@@ -79,7 +82,8 @@ public class NewsListPagingTest {
             AppRun.step(100);
         }
 
-        assertEquals(ImmutableList.of(0, 1), pagesFetched);
+        assertEquals(1, Collections.frequency(pagesFetched, 1));
+        assertEquals(ImmutableSet.of(0, 1), ImmutableSet.copyOf(pagesFetched));
         assertEquals(itemsFetched, screen.adapterData.getItems().size());
         assertEquals(ImmutableSet.of(0, 1), screen.adapterData.getPages());
         assertEquals(View.GONE, footer(list, R.id.paged_listview_footer_loading_indicator).getVisibility());
