@@ -2,8 +2,10 @@ package com.dortetia.sportsapp;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,6 +16,8 @@ import com.google.common.base.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -88,6 +92,16 @@ public final class AppRun {
         });
     }
 
+    /** Like {@link #waitForText}, for a text anywhere in the window (a crouton, the drawer). */
+    public void waitForWindowText(final String text) {
+        waitFor(text, new Predicate<AppRun>() {
+            @Override
+            public boolean apply(final AppRun run) {
+                return run.windowTexts().contains(text);
+            }
+        });
+    }
+
     public View content() {
         return activity.findViewById(net.simonvt.menudrawer.R.id.md__content);
     }
@@ -96,6 +110,13 @@ public final class AppRun {
     public List<String> screenTexts() {
         final List<String> texts = new ArrayList<String>();
         collect(content(), texts);
+        return texts;
+    }
+
+    /** The texts that show anywhere in the window: the content, the drawer and any crouton. */
+    public List<String> windowTexts() {
+        final List<String> texts = new ArrayList<String>();
+        collect(activity.getWindow().getDecorView(), texts);
         return texts;
     }
 
@@ -145,6 +166,87 @@ public final class AppRun {
 
     public static void clickItem(final AdapterView<?> list, final int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+    }
+
+    /** Taps the shown view with the given text, or the nearest clickable view holding it. */
+    public void tapText(final String text) {
+        View view = find(content(), text);
+        if (view == null) {
+            view = find(activity.getWindow().getDecorView(), text);
+        }
+        if (view == null) {
+            throw new AssertionError("no text " + text + " in the window:\n" + windowTexts());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** The clickable views inside the view with the given id, in layout order (e.g. image cells). */
+    public List<View> clickablesIn(final int id) {
+        final List<View> found = new ArrayList<View>();
+        collectClickables(view(id), found);
+        found.remove(view(id));
+        return found;
+    }
+
+    private static void collectClickables(final View view, final List<View> found) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.isClickable()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectClickables(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    private static View find(final View view, final String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            final ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                final View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The options menu as the action bar shows it now: the activity (through ActionBarSherlock)
+     * fills a fresh menu the way the window asks for it.
+     */
+    public Menu optionsMenu() {
+        final Menu menu = new RoboMenu(activity);
+        activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+        activity.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu);
+        return menu;
+    }
+
+    /** Taps the options menu item with the given title (the screens here set click listeners on their items). */
+    public void tapMenuItem(final String title) {
+        final Menu menu = optionsMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle())) {
+                ((RoboMenuItem) menu.getItem(i)).click();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
     }
 
     public <T extends View> T view(final int id) {

@@ -144,11 +144,13 @@ public abstract class MenuDrawerBaseActivity extends BaseActivity {
     }
 
     /**
-     * Shows the home button as the drawer indicator, or as up when the current screen can go up.
+     * Shows the action bar (a full-screen page may have hidden it) with the home button as the
+     * drawer indicator, or as up when the current screen can go up.
      */
     public void initActionBarDrawerNavigation() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
+            actionBar.show();
             actionBar.setHomeButtonEnabled(true);
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
