@@ -14,6 +14,8 @@ import com.dortetia.sportsapp.ui.core.TopLevelActivity;
 import com.dortetia.sportsapp.ui.splash.SplashActivity;
 import com.google.common.base.Predicate;
 
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
@@ -41,6 +43,9 @@ public final class AppRun {
 
     public static AppRun start() {
         StandInServer.ensureRunning();
+        // Crouton's queue is process-wide; an earlier test's crouton, whose hide message went with
+        // that test's looper, would otherwise hold back every later one.
+        Crouton.cancelAllCroutons();
         final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {

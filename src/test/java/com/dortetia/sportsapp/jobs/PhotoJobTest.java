@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Photo galleries, a gallery's images, and the full-screen pager at the tapped image. */
@@ -38,7 +39,7 @@ public class PhotoJobTest {
         final ViewPager pager = run.view(R.id.photo_view_pager);
         assertEquals(7, pager.getAdapter().getCount());
         assertEquals(2, pager.getCurrentItem());
-        assertTrue(!run.activity.getSupportActionBar().isShowing());
+        assertFalse(run.activity.getSupportActionBar().isShowing());
 
         run.view(R.id.photo_view_pager_up).performClick();
         run.settle();

@@ -7,6 +7,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,11 +24,11 @@ public class PlayerJobTest {
         run.waitForText("JONAS VERBEEK");
         assertEquals("TEAM", run.actionBarTitle());
         assertNotNull(run.view(R.id.player_grid_list_view));
-        assertTrue(run.screen(), run.screenTexts().containsAll(java.util.Arrays.asList("GOALKEEPER", "TOM ASHCROFT", "DEFENDER")));
+        assertTrue(run.screen(), run.screenTexts().containsAll(Arrays.asList("GOALKEEPER", "TOM ASHCROFT", "DEFENDER")));
 
         run.tapText("JONAS VERBEEK");
         run.waitForText("12 April 1989");
         assertEquals("JONAS VERBEEK", run.screenTexts().get(0));
-        assertTrue(run.screen(), run.screenTexts().containsAll(java.util.Arrays.asList("Netherlands", "1m91 - 84kg", "MATCHES")));
+        assertTrue(run.screen(), run.screenTexts().containsAll(Arrays.asList("Netherlands", "1m91 - 84kg", "MATCHES")));
     }
 }

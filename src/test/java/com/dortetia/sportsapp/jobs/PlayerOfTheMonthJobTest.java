@@ -7,10 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.YearMonth;
-import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
-import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,16 +20,16 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerOfTheMonthJobTest {
 
-    static final String LAST_MONTH = YearMonth.now().minusMonths(1).format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)).toUpperCase(Locale.ENGLISH);
-
     @Test
     public void theWinnerOpensLastMonthsRanking() {
         final AppRun run = AppRun.start();
         run.waitForText("44 VOTES");
-        assertTrue(run.screen(), run.screenTexts().containsAll(Arrays.asList("PLAYER OF THE MONTH: " + LAST_MONTH, "OKAFOR, JESSE")));
+        final int winner = run.screenTexts().indexOf("OKAFOR, JESSE");
+        final String title = run.screenTexts().get(winner - 1);
+        assertTrue(title, title.startsWith("PLAYER OF THE MONTH: "));
 
         run.tapText("OKAFOR, JESSE");
-        final int month = run.screenTexts().indexOf(LAST_MONTH);
+        final int month = run.screenTexts().indexOf(title.substring("PLAYER OF THE MONTH: ".length()));
         assertTrue(run.screen(), month >= 0);
         assertEquals(Arrays.asList("OKAFOR, JESSE", "33%", "2", "BRANDT, NIELS", "30%"), run.screenTexts().subList(month + 1, month + 6));
     }

@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -45,7 +46,7 @@ public class SettingsJobTest {
 
         run.view(R.id.build_version_value).performClick();
         run.waitForText("Package");
-        assertTrue(run.screen(), run.actionBarTitle().toLowerCase().contains("debug"));
+        assertEquals("Cantona debug console", run.actionBarTitle());
         assertTrue(run.screen(), run.screenTexts().containsAll(Arrays.asList("com.dortetia.sportsapp", "http://127.0.0.1:18080/stats", "en")));
     }
 }
