@@ -1,5 +1,6 @@
 package com.dortetia.sportsapp.jobs;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import static com.dortetia.sportsapp.jobs.JobSupport.texts;
 import static com.dortetia.sportsapp.jobs.JobSupport.upper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Matches from the drawer: results and fixtures, then the live match's detail with its odds, refreshed on the live tick. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +48,7 @@ public class MatchJobTest {
         assertTrue(texts(fixtures.getChildAt(0)).containsAll(row(live, score(live, "home"), score(live, "away"))));
         assertTrue(texts(fixtures.getChildAt(1)).containsAll(row(next, "-", "-")));
 
-        // the live match's detail: minute, score and odds on its board, the sections below, a refresh action
+        // the live match's detail: minute, score and odds on its board, a refresh action
         AppRun.clickItem(fixtures, 0);
         run.waitForText("Referee");
         assertEquals("Live match", run.actionBarTitle());
@@ -59,6 +61,12 @@ public class MatchJobTest {
             assertTrue(((TextView) board.findViewById(id)).getText().toString().matches("\\d+\\.\\d\\d"));
         }
         assertTrue(actionBarMenu(run.activity).findMenuItem("Refresh").isVisible());
+        // a tap on the odds opens the bookmaker's page of this match
+        board.findViewById(R.id.score_board_odds).performClick();
+        final Intent odds = shadowOf(run.activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, odds.getAction());
+        assertEquals(server("stats/matches/" + live.get("id").getAsInt()).getAsJsonObject().getAsJsonObject("odds").get("mobileLiveUrl").getAsString(),
+                odds.getDataString());
 
         // the live refresh tick loads the match again and rebuilds the board with the server's state
         final View before = board.getChildAt(0);
