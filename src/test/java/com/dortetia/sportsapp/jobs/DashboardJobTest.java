@@ -78,6 +78,12 @@ public class DashboardJobTest {
         block.retainAll(serverNews);
         assertTrue(screen.toString(), block.size() >= 5);
         assertTrue(block.toString(), Collections.indexOfSubList(serverNews, block) >= 0);
+        // an entry opens its article; back returns to the dashboard
+        tap(findText(run.content(), block.get(0)));
+        run.waitForText("Posted");
+        assertEquals(block.get(0), ((TextView) run.view(R.id.news_detail_title)).getText().toString());
+        run.activity.onBackPressed();
+        run.waitForText("LAST GOAL");
 
         // the hot items pager shows the server's hot news; a tap opens the pager of hot articles at that item
         final String hot = server("hotnews?lang=en&" + JobSupport.credentials()).getAsJsonArray().get(0).getAsJsonObject().get("title").getAsString();
