@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.dortetia.sportsapp.AppRun;
 import com.dortetia.sportsapp.R;
+import com.google.common.base.Predicate;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -88,8 +89,13 @@ public class DashboardJobTest {
         // the hot items pager shows the server's hot news; a tap opens the pager of hot articles at that item
         final String hot = server("hotnews?lang=en&" + JobSupport.credentials()).getAsJsonArray().get(0).getAsJsonObject().get("title").getAsString();
         tap(findText(run.view(R.id.dashboard_hot_news_pager), hot.toUpperCase()));
+        run.waitFor("the hot items pager", new Predicate<AppRun>() {
+            @Override
+            public boolean apply(final AppRun r) {
+                return "NEWS".equals(r.actionBarTitle());
+            }
+        });
         run.waitForText(hot);
-        assertEquals("NEWS", run.actionBarTitle());
     }
 
     private static List<String> board(final String title, final JsonObject match, final String score) {
