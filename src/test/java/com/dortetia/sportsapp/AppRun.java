@@ -117,8 +117,13 @@ public final class AppRun {
 
     /** The texts that show in the content area, in layout order. */
     public List<String> screenTexts() {
+        return texts(content());
+    }
+
+    /** The texts shown under a view, in layout order. */
+    public static List<String> texts(final View view) {
         final List<String> texts = new ArrayList<String>();
-        collect(content(), texts);
+        collect(view, texts);
         return texts;
     }
 
@@ -190,9 +195,9 @@ public final class AppRun {
 
     /** Taps the shown view with the given text, or the nearest clickable view holding it. */
     public void tapText(final String text) {
-        View view = find(content(), text);
+        View view = findText(content(), text);
         if (view == null) {
-            view = find(activity.getWindow().getDecorView(), text);
+            view = findText(activity.getWindow().getDecorView(), text);
         }
         if (view == null) {
             throw new AssertionError("no text " + text + " in the window:\n" + windowTexts());
@@ -226,17 +231,18 @@ public final class AppRun {
         }
     }
 
-    private static View find(final View view, final String text) {
+    /** The shown text view under view whose text is exactly the given text, or null. */
+    public static TextView findText(final View view, final String text) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+            return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             final ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                final View found = find(group.getChildAt(i), text);
+                final TextView found = findText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

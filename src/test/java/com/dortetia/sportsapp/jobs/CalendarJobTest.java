@@ -21,10 +21,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import static com.dortetia.sportsapp.jobs.JobSupport.findText;
+import static com.dortetia.sportsapp.AppRun.findText;
 import static com.dortetia.sportsapp.jobs.JobSupport.server;
 import static com.dortetia.sportsapp.jobs.JobSupport.tap;
-import static com.dortetia.sportsapp.jobs.JobSupport.texts;
+import static com.dortetia.sportsapp.AppRun.texts;
 import static com.dortetia.sportsapp.jobs.JobSupport.upper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;

@@ -19,10 +19,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import static com.dortetia.sportsapp.jobs.JobSupport.findText;
+import static com.dortetia.sportsapp.AppRun.findText;
 import static com.dortetia.sportsapp.jobs.JobSupport.server;
 import static com.dortetia.sportsapp.jobs.JobSupport.tap;
-import static com.dortetia.sportsapp.jobs.JobSupport.texts;
+import static com.dortetia.sportsapp.AppRun.texts;
 import static com.dortetia.sportsapp.jobs.JobSupport.upper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

@@ -12,15 +12,15 @@ import com.dortetia.sportsapp.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.fakes.RoboMenu;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.List;
 
-import static com.dortetia.sportsapp.jobs.JobSupport.actionBarMenu;
 import static com.dortetia.sportsapp.jobs.JobSupport.server;
-import static com.dortetia.sportsapp.jobs.JobSupport.texts;
+import static com.dortetia.sportsapp.AppRun.texts;
 import static com.dortetia.sportsapp.jobs.JobSupport.upper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +60,7 @@ public class MatchJobTest {
         for (final int id : new int[]{R.id.score_board_odds_left_value, R.id.score_board_odds_center_value, R.id.score_board_odds_right_value}) {
             assertTrue(((TextView) board.findViewById(id)).getText().toString().matches("\\d+\\.\\d\\d"));
         }
-        assertTrue(actionBarMenu(run.activity).findMenuItem("Refresh").isVisible());
+        assertTrue(((RoboMenu) run.optionsMenu()).findMenuItem("Refresh").isVisible());
         // a tap on the odds opens the bookmaker's page of this match
         board.findViewById(R.id.score_board_odds).performClick();
         final Intent odds = shadowOf(run.activity.getApplication()).getNextStartedActivity();

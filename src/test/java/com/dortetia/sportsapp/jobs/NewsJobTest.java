@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.fakes.RoboMenu;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,8 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.dortetia.sportsapp.jobs.JobSupport.actionBarMenu;
-import static com.dortetia.sportsapp.jobs.JobSupport.findText;
+import static com.dortetia.sportsapp.AppRun.findText;
 import static com.dortetia.sportsapp.jobs.JobSupport.server;
 import static com.dortetia.sportsapp.jobs.JobSupport.tap;
 import static org.junit.Assert.assertEquals;
@@ -79,7 +79,7 @@ public class NewsJobTest {
             throw new AssertionError(e);
         }
         shadowOf(run.activity.getPackageManager()).addIntentFilterForActivity(messages, sendsText);
-        actionBarMenu(run.activity).findMenuItem("Share").click();
+        ((RoboMenu) run.optionsMenu()).findMenuItem("Share").click();
         final AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(chooser);
         AppRun.clickItem(chooser.getListView(), 0);
