@@ -28,7 +28,8 @@ public class PlayerJobTest {
 
         run.tapText("JONAS VERBEEK");
         run.waitForText("12 April 1989");
-        assertEquals("JONAS VERBEEK", run.screenTexts().get(0));
-        assertTrue(run.screen(), run.screenTexts().containsAll(Arrays.asList("Netherlands", "1m91 - 84kg", "MATCHES")));
+        // the club's simple detail: shirt number and name first, then its four major statistics
+        assertEquals(Arrays.asList("1", "JONAS VERBEEK"), run.screenTexts().subList(0, 2));
+        assertTrue(run.screen(), run.screenTexts().subList(0, 20).containsAll(Arrays.asList("GOALS", "MATCHES", "STARTS", "MINUTES PLAYED", "Netherlands", "1m91 - 84kg")));
     }
 }

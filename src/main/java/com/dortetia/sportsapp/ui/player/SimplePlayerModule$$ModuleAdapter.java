@@ -35,7 +35,7 @@ public final class SimplePlayerModule$$ModuleAdapter extends ModuleAdapter<Simpl
    */
   public static final class ProvideSimplePlayerDetailPresenterProvidesAdapter extends Binding<SimplePlayerDetailPresenter> implements Provider<SimplePlayerDetailPresenter> {
     private final SimplePlayerModule module;
-    private Binding<SimplePlayerDetailPresenterBean> presenter;
+    private Binding<SimplePlayerDetailPresenterBeanKVMechelen> presenter;
 
     public ProvideSimplePlayerDetailPresenterProvidesAdapter(SimplePlayerModule module) {
       super("com.dortetia.sportsapp.ui.player.SimplePlayerDetailPresenter", null, false, "com.dortetia.sportsapp.ui.player.SimplePlayerModule.provideSimplePlayerDetailPresenter()");
@@ -45,7 +45,7 @@ public final class SimplePlayerModule$$ModuleAdapter extends ModuleAdapter<Simpl
 
     @Override @SuppressWarnings("unchecked")
     public void attach(Linker linker) {
-      presenter = (Binding<SimplePlayerDetailPresenterBean>) linker.requestBinding("com.dortetia.sportsapp.ui.player.SimplePlayerDetailPresenterBean", SimplePlayerModule.class, getClass().getClassLoader());
+      presenter = (Binding<SimplePlayerDetailPresenterBeanKVMechelen>) linker.requestBinding("com.dortetia.sportsapp.ui.player.SimplePlayerDetailPresenterBeanKVMechelen", SimplePlayerModule.class, getClass().getClassLoader());
     }
 
     @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
