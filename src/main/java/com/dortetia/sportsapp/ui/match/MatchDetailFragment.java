@@ -30,6 +30,7 @@ import com.dortetia.sportsapp.intent.DisplayMatchDetail;
 import com.dortetia.sportsapp.service.match.MatchOddsService;
 import com.dortetia.sportsapp.service.odds.OddsFetched;
 import com.dortetia.sportsapp.timer.Ticker;
+import com.dortetia.sportsapp.ui.branding.SmartMatchBannerFragment;
 import com.dortetia.sportsapp.ui.core.CantonaBaseFragment;
 import com.dortetia.sportsapp.ui.properties.Attachers;
 import com.dortetia.sportsapp.ui.properties.CommentaryAttacher;
@@ -289,6 +290,10 @@ public class MatchDetailFragment extends CantonaBaseFragment implements MenuItem
         // Registers this fragment as the pull-to-refresh listener on the injected layout. For this
         // reason view injection must run first.
         initPullToRefresh().listener(this).setup(pullToRefreshLayout);
+        // The banner is this fragment's own child, so a detail that replaces another has its own.
+        if (getChildFragmentManager().findFragmentById(R.id.match_detail_banner_container) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.match_detail_banner_container, new SmartMatchBannerFragment()).commit();
+        }
         return view;
     }
 

@@ -34,6 +34,7 @@ import com.dortetia.sportsapp.domain.ItemImage;
 import com.dortetia.sportsapp.domain.NewsDetail;
 import com.dortetia.sportsapp.service.news.GetNewsDetail;
 import com.dortetia.sportsapp.service.news.NewsDetailFetched;
+import com.dortetia.sportsapp.ui.branding.SmartNewsBannerFragment;
 import com.dortetia.sportsapp.ui.core.CantonaBaseFragment;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerItems;
 import com.dortetia.sportsapp.ui.share.ShareItem;
@@ -218,6 +219,10 @@ public class NewsDetailFragment extends CantonaBaseFragment implements MenuItem.
         // newsItem for the request.
         initArguments();
         initActionBar(MenuDrawerItems.NEWS);
+        // The banner is this fragment's own child, so each article in a pager has its own.
+        if (getChildFragmentManager().findFragmentById(R.id.news_detail_banner_container) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.news_detail_banner_container, new SmartNewsBannerFragment()).commit();
+        }
         return root;
     }
 
