@@ -67,13 +67,30 @@ public abstract class AdBannerFragment extends BaseFragment {
         return view;
     }
 
+    /**
+     * Otto calls only the handlers that the registered object's own class declares, so the
+     * banners, all subclasses, register this holder of the handler as well as themselves.
+     */
+    final Object adsSubscriber = new Object() {
+        @Subscribe
+        public void reactTo(AdsFetched adsFetched) {
+            AdBannerFragment.this.reactTo(adsFetched);
+        }
+    };
+
     @Override
     public void onResume() {
         super.onResume();
+        bus.register(adsSubscriber);
         getAds.apply();
     }
 
-    @Subscribe
+    @Override
+    public void onPause() {
+        bus.unregister(adsSubscriber);
+        super.onPause();
+    }
+
     public void reactTo(AdsFetched adsFetched) {
         if (webView == null) {
             return;

@@ -1,8 +1,6 @@
 package com.dortetia.sportsapp.ui.branding;
 
-import com.squareup.otto.Subscribe;
 import com.dortetia.sportsapp.domain.Ad;
-import com.dortetia.sportsapp.service.ads.AdsFetched;
 
 /**
  * Banner below the drawer list: the first side-menu ad.
@@ -22,12 +20,5 @@ public class SmartMenuBannerFragment extends AdBannerFragment {
     @Override
     protected void logBannerClicked(String bannerUrl) {
         cantonaTracker.logMenuBannerClicked(bannerUrl);
-    }
-
-    // Otto calls only the handlers that the registered class itself declares.
-    @Subscribe
-    @Override
-    public void reactTo(AdsFetched adsFetched) {
-        super.reactTo(adsFetched);
     }
 }
