@@ -67,14 +67,14 @@ public class OptInFormTest {
         final String email = "fan-" + UUID.randomUUID() + "@example.org";
 
         submit(run, form, "Robin", "Vale", email);
-        waitForWindowText(run, SUBSCRIBED);
+        run.waitForWindowText(SUBSCRIBED);
         assertEquals(View.GONE, form.progress.getVisibility());
         assertEquals(Arrays.asList("", "", ""), Arrays.asList(form.firstName.getText().toString(),
                 form.lastName.getText().toString(), form.email.getText().toString()));
 
         Crouton.cancelAllCroutons();
         submit(run, form, "Robin", "Vale", email);
-        waitForWindowText(run, FAILED);
+        run.waitForWindowText(FAILED);
         assertEquals(View.GONE, form.progress.getVisibility());
     }
 
@@ -116,16 +116,6 @@ public class OptInFormTest {
 
     private static String error(final TextView field) {
         return field.getError() == null ? null : field.getError().toString();
-    }
-
-    private static void waitForWindowText(final AppRun run, final String text) {
-        run.waitFor("the message " + text, new Predicate<AppRun>() {
-            @Override
-            public boolean apply(final AppRun run) {
-                final View found = find(run, text);
-                return found != null && found.isShown();
-            }
-        });
     }
 
     private static View find(final AppRun run, final String text) {

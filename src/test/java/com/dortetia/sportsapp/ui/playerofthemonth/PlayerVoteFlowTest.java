@@ -2,10 +2,8 @@ package com.dortetia.sportsapp.ui.playerofthemonth;
 
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dortetia.sportsapp.AppRun;
 import com.dortetia.sportsapp.R;
@@ -80,13 +78,13 @@ public class PlayerVoteFlowTest {
         assertEquals(R.drawable.picture_frame, frame(screen, "TOM ASHCROFT"));
 
         screen.viewHolder.button.performClick();
-        waitForWindowText(run, THANKS);
+        run.waitForWindowText(THANKS);
         run.waitForText("NEWS");
         assertEquals(Arrays.asList("success"), outcomes);
 
         // The next visit finds today's vote at the server: shown, told, and no vote button.
         screen = openVoteScreen(run, false);
-        waitForWindowText(run, ONCE_A_DAY);
+        run.waitForWindowText(ONCE_A_DAY);
         assertEquals(View.GONE, screen.viewHolder.buttonContainer.getVisibility());
         assertEquals(R.drawable.picture_frame_selected, frame(screen, "JONAS VERBEEK"));
         assertEquals(Arrays.asList("success"), outcomes);
@@ -102,7 +100,7 @@ public class PlayerVoteFlowTest {
 
         cell(screen, "JONAS VERBEEK").performClick();
         screen.viewHolder.button.performClick();
-        waitForWindowText(run, ONCE_A_DAY);
+        run.waitForWindowText(ONCE_A_DAY);
         run.waitForText("NEWS");
         assertEquals(Arrays.asList("failure 409"), outcomes);
     }
@@ -139,7 +137,7 @@ public class PlayerVoteFlowTest {
         final ListView list = screen.viewHolder.listView;
         for (int i = 0; i < screen.adapter.getCount(); i++) {
             final View row = screen.adapter.getView(i, null, list);
-            if (find(row, name) != null) {
+            if (AppRun.findText(row, name) != null) {
                 return row;
             }
         }
@@ -147,7 +145,7 @@ public class PlayerVoteFlowTest {
     }
 
     private static View cell(final PlayerVoteFragment screen, final String name) {
-        View view = find(row(screen, name), name);
+        View view = AppRun.findText(row(screen, name), name);
         while (view.getId() != R.id.player_grid_cell_layout) {
             view = (View) view.getParent();
         }
@@ -157,32 +155,6 @@ public class PlayerVoteFlowTest {
     private static int frame(final PlayerVoteFragment screen, final String name) {
         final ImageView frame = (ImageView) cell(screen, name).findViewById(R.id.player_vote_picture_frame);
         return shadowOf(frame.getDrawable()).getCreatedFromResId();
-    }
-
-    private static View find(final View view, final String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                final View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Croutons show above the content, in the activity's window. */
-    private static void waitForWindowText(final AppRun run, final String text) {
-        run.waitFor("the message " + text, new Predicate<AppRun>() {
-            @Override
-            public boolean apply(final AppRun run) {
-                final View found = find(run.activity.getWindow().getDecorView(), text);
-                return found != null && found.isShown();
-            }
-        });
     }
 
     private static void castAtTheServer(final CantonaAPIConstants constants, final int playerId) {
