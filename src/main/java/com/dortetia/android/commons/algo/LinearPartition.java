@@ -81,7 +81,7 @@ public final class LinearPartition {
         int k = nrPartitions - 1;
         int i = nrElements - 1;
         final int[] indices = new int[nrPartitions];
-        while (k >= 1) {
+        while (k >= 1 && i >= 1) {
             final int index = solutions[i - 1][k - 1];
             indices[k - 1] = index;
             // Continue from the element just before this run's start.
@@ -101,7 +101,9 @@ public final class LinearPartition {
                 row.add(seq.get(j));
             }
             k = i;
-            result.add(row);
+            if (!row.isEmpty()) {
+                result.add(row);
+            }
         }
         return result;
     }

@@ -40,6 +40,7 @@ public class LinearPartitionTest {
     public void minimisesTheLargestRun() {
         assertEquals("[[1, 2, 3, 4, 5], [6, 7], [8, 9]]", LinearPartition.apply(3, weights(1, 2, 3, 4, 5, 6, 7, 8, 9)).toString());
         assertEquals("[[9], [1, 1, 1, 1, 1, 1]]", LinearPartition.apply(2, weights(9, 1, 1, 1, 1, 1, 1)).toString());
+        assertEquals("[[10], [1, 1, 1]]", LinearPartition.apply(3, weights(10, 1, 1, 1)).toString());
     }
 
     @Test
