@@ -2,6 +2,7 @@ package com.dortetia.android.commons.apprater.v1;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -180,8 +181,12 @@ public class AppRater {
     // you know, if we rated, we don't need to bug them again
     saveNeverToPreferences(true);
     // Uses the market scheme, which needs an app that handles it. With none installed,
-    // startActivity throws.
-    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageId)));
+    // nothing is opened.
+    try {
+      context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageId)));
+    } catch (final ActivityNotFoundException e) {
+      // no app can handle the market scheme
+    }
   }
 
   protected DateTime readLaunchDateFromSharedPreferences() {
