@@ -20,6 +20,7 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +88,7 @@ public class CustomDiskBasedCacheTest {
         final long now = System.currentTimeMillis();
 
         final Cache.Entry noCache = provider.apply(new NetworkResponse(200, new byte[0], ImmutableMap.of("Cache-Control", "no-cache"), false));
+        assertNotNull(noCache.data);
         assertTrue(noCache.ttl >= now + 24 * HOUR);
         assertTrue(noCache.softTtl >= now + 5 * 60 * 1000L && noCache.softTtl < now + HOUR);
 

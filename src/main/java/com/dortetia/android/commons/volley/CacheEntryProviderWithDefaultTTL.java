@@ -32,6 +32,8 @@ public class CacheEntryProviderWithDefaultTTL implements CacheEntryProvider {
 
         if (entry == null) {
             entry = new Cache.Entry();
+            entry.data = networkResponse.data;
+            entry.responseHeaders = networkResponse.headers;
         }
 
         final Map<String, String> headers = entry.responseHeaders;
