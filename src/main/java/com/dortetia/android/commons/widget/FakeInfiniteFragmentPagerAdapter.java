@@ -58,9 +58,9 @@ public abstract class FakeInfiniteFragmentPagerAdapter extends FragmentStatePage
     public class Listener extends ViewPager.SimpleOnPageChangeListener {
 
         /**
-         * -1 until a page is selected; an idle state before that reports index -1 - offset.
+         * The zero position until a page is selected; an idle state before that reports index 0.
          */
-        int newPosition = -1;
+        int newPosition = getZeroPosition();
 
         @Override
         public final void onPageSelected(int position) {
