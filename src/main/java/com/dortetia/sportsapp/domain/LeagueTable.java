@@ -42,9 +42,9 @@ public class LeagueTable extends BaseDataObject {
     }
 
     public boolean contains(final Team team) {
-        // The raw items list is used here, so a null list throws, unlike getItems.
+        // getItems is used here, so a null list is treated as empty.
         return Iterables.tryFind(
-            items,
+            getItems(),
             LeagueTableItem.hasTeam(team)).isPresent();
     }
 
