@@ -80,9 +80,9 @@ public class GetLastGoalsVolley implements GetLastGoals {
                         new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError volleyError) {
-                                // Only the cause of the Volley error reaches the subscriber, so an
-                                // error without a cause is passed on as null.
-                                subscriber.onError(volleyError.getCause());
+                                // The cause of the Volley error reaches the subscriber, or the
+                                // Volley error itself when it has no cause.
+                                subscriber.onError(volleyError.getCause() != null ? volleyError.getCause() : volleyError);
                             }
                         }
                 );
