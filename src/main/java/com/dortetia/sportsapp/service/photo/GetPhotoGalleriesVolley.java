@@ -64,7 +64,12 @@ public class GetPhotoGalleriesVolley extends CustomCacheSupport implements GetPh
 						// get several items before onCompleted.
 						subscriber.onNext(new PhotoGalleriesFetched(refresh, pageNumber, photoGalleries).intermediate());
 					}
-				}, createErrorListener(url));
+				}, new Response.ErrorListener() {
+					@Override public void onErrorResponse(VolleyError volleyError) {
+						createErrorListener(url).onErrorResponse(volleyError);
+						subscriber.onError(volleyError);
+					}
+				});
 				enqueue(request.withCacheEntryProvider(cacheEntryProvider), new CustomCacheSupport.CacheInvalidationCallback() {
 					@Override public void apply() {
 						invalidateCache(refresh, url, pageNumber);
