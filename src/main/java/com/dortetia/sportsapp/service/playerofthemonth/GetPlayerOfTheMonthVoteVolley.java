@@ -68,9 +68,9 @@ public class GetPlayerOfTheMonthVoteVolley implements GetPlayerOfTheMonthVote {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // Only the cause is forwarded, so if a VolleyError has no cause the
-                        // subscriber receives onError(null).
-                        subscriber.onError(error.getCause());
+                        // The cause is forwarded when present; otherwise the VolleyError itself
+                        // is passed to the subscriber.
+                        subscriber.onError(error.getCause() != null ? error.getCause() : error);
                     }
                 }
                 );
