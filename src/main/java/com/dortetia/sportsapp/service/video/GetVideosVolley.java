@@ -117,6 +117,7 @@ public class GetVideosVolley extends CustomCacheSupport implements GetVideos {
                                                                                        @Override
                                                                                        public void onErrorResponse(VolleyError error) {
                                                                                            bus.post(new VideoItemsFetchFailed(url, error));
+                                                                                           subscriber.onError(error);
                                                                                        }
                                                                                    }
                 );
