@@ -133,7 +133,9 @@ public class TopLevelActivity extends MenuDrawerBaseActivity implements Orchestr
     public void orchestrateReady(Dialog d) {
         if (d != null) {
             orchestrateDialog = d;
-            orchestrateDialog.show();
+            if (!isFinishing()) {
+                orchestrateDialog.show();
+            }
         } else if (!isFinishing()) {
             appRater.showRateDialogAfterTime(this);
         }
