@@ -156,9 +156,9 @@ public class ImageGalleriesBean implements ImageGalleries {
     }
 
     rowViewHolder.titleContainer.setVisibility(imageGalleryRow.isShowTitle() ? View.VISIBLE : View.GONE);
-    // The row title comes from the first cell's image. An empty row, or an absent title, fails
-    // here.
-    rowViewHolder.title.setText(imageGalleryRow.getContent().iterator().next().getGalleryImage().getTitle().get());
+    // The row title comes from the first cell's image. An empty row fails here; an absent title
+    // shows as empty text.
+    rowViewHolder.title.setText(imageGalleryRow.getContent().iterator().next().getGalleryImage().getTitle().or(""));
     rowViewHolder.spacer.setVisibility(imageGalleryRow.isShowSpacer() ? View.VISIBLE : View.GONE);
   }
 
