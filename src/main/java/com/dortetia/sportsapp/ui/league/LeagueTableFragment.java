@@ -172,9 +172,10 @@ public class LeagueTableFragment extends CantonaBaseFragment implements OnRefres
         // Section titles appear only when there are two or more tables; one table shows none.
         final boolean displayTitles = leagueTables.size() > 1;
 
-        // The subscription field is overwritten each bind, so only the latest one is unsubscribed
-        // in onDestroyView. With an empty table list the reduce still emits the bare container,
-        // which replaces the old content and hides the empty view.
+        // Any earlier build is unsubscribed before the field is overwritten, so onDestroyView only
+        // needs to stop the latest one. With an empty table list the reduce still emits the bare
+        // container, which replaces the old content and hides the empty view.
+        if (subscription != null) subscription.unsubscribe();
         subscription = Observable.from(RxUtils.zipWithIndex(leagueTables))
                 .map(calculateTuples(displayTitles))
                 .map(createSectionView(inflater))
