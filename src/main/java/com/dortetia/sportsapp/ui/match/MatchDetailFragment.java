@@ -207,8 +207,8 @@ public class MatchDetailFragment extends CantonaBaseFragment implements MenuItem
     protected MatchListEntry.TimeLine timeLine;
     protected Match match;
     /**
-     * Holds only the latest refresh. Each refreshData call overwrites it without unsubscribing the
-     * previous one, so onDestroyView cancels only the most recent request.
+     * Holds only the latest refresh. Each refreshData call unsubscribes the previous one before
+     * overwriting it, so onDestroyView only needs to cancel the most recent request.
      */
     protected Subscription subscription;
 
@@ -324,6 +324,9 @@ public class MatchDetailFragment extends CantonaBaseFragment implements MenuItem
      */
     private void refreshData(boolean refresh) {
         progressBar.setVisibility(View.VISIBLE);
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = matchOddsService.fromMatch(link, refresh).subscribe(new BaseObserver<Pair<Match, OddsFetched>>() {
             @Override
             public void onNext(Pair<Match, OddsFetched> matchAndOdds) {
