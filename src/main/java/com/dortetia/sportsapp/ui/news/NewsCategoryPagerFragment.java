@@ -58,7 +58,8 @@ public class NewsCategoryPagerFragment extends CantonaBaseFragment {
 
     private void initArguments() {
         // Falls back to true when the key is missing, e.g. for an instance built without create().
-        refresh = getArguments().getBoolean(REFRESH, true);
+        Bundle arguments = getArguments();
+        refresh = arguments == null || arguments.getBoolean(REFRESH, true);
     }
 
     /**
