@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ListView;
 
 import butterknife.InjectView;
@@ -217,9 +218,12 @@ public class PhotoGalleryFragment extends CantonaBaseFragment implements OnRefre
         // from being added again.
         if (listView.getHeaderViewsCount() == 0) {
             View spacer = Attachers.createHorizontalSpacer(context, R.dimen.screen_margin);
-            // The same spacer view is used as footer and header, giving equal margin above and
-            // below the rows.
-            listView.addFooterView(spacer);
+            // Matching spacer views are used as footer and header, giving equal margin above and
+            // below the rows. The footer gets list layout params, which the list expects of a
+            // footer it has not shown yet.
+            View footer = Attachers.createHorizontalSpacer(context, R.dimen.screen_margin);
+            footer.setLayoutParams(new AbsListView.LayoutParams(footer.getLayoutParams()));
+            listView.addFooterView(footer);
             listView.addHeaderView(spacer);
         }
         listView.setEmptyView(emptyView);
@@ -267,7 +271,8 @@ public class PhotoGalleryFragment extends CantonaBaseFragment implements OnRefre
             if (!photoGalleryFetched.getResult().getImages().isEmpty()) {
                 launchCalculatePhotoGalleryAsyncTask(photoGalleryFetched);
             } else {
-                // With no images the placeholder is hidden, and the list stays as it was.
+                // With no images the rows are cleared and the placeholder is hidden.
+                bindPhotoGalleryGridViews(new ArrayList<ImageGalleryRow>());
                 emptyView.setVisibility(View.GONE);
             }
             recreateOptionsMenu(photoGalleryFetched);
