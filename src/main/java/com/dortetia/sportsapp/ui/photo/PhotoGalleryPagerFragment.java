@@ -135,7 +135,7 @@ public class PhotoGalleryPagerFragment extends CantonaBaseFragment {
     return new ViewPager.SimpleOnPageChangeListener() {
       // Records the page during scrolling; it is stored only once scrolling settles, so swipes
       // that bounce back still end on the current page.
-      int newPosition = 0;
+      int newPosition = getAdapterData().getActivePosition();
 
       @Override
       public void onPageSelected(int position) {
