@@ -150,6 +150,7 @@ public class PlayerOfTheMonthFragment extends BaseFragment {
         .centerCrop()
         .noFade()
         .into(viewHolder.pictureFrame);
+    viewHolder.playerContainer.setVisibility(View.VISIBLE);
     viewHolder.transparentCircle.setVisibility(View.VISIBLE);
     viewHolder.voteButton.setVisibility(View.VISIBLE);
   }
