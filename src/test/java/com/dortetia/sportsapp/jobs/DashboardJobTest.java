@@ -1,5 +1,6 @@
 package com.dortetia.sportsapp.jobs;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,13 +8,18 @@ import android.widget.TextView;
 
 import com.dortetia.sportsapp.AppRun;
 import com.dortetia.sportsapp.R;
+import com.dortetia.sportsapp.StandInServer;
+import com.dortetia.sportsapp.ui.core.TopLevelActivity;
+import com.dortetia.sportsapp.ui.splash.SplashActivity;
 import com.google.common.base.Predicate;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +32,9 @@ import static com.dortetia.sportsapp.AppRun.texts;
 import static com.dortetia.sportsapp.jobs.JobSupport.upper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The dashboard as the app opens on it: score boards, hot items and the news block, with the server's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,5 +126,24 @@ public class DashboardJobTest {
             }
         }
         throw new AssertionError("no score board shows " + texts);
+    }
+
+    @Test
+    public void aSplashScreenLeftEarlyMovesOnOnlyOnceBackOnIt() {
+        StandInServer.ensureRunning();
+        final ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause();
+        for (int i = 0; i < 60; i++) {
+            AppRun.step(100);
+        }
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+
+        splash.resume();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            AppRun.step(100);
+            next = shadowOf(splash.get()).getNextStartedActivity();
+        }
+        assertEquals(TopLevelActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -41,6 +41,8 @@ public class SplashActivity extends BaseActivity {
     @InjectView(R.id.logo_image)
     ImageView logoImage;
 
+    private Nap nap;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -54,9 +56,15 @@ public class SplashActivity extends BaseActivity {
         // Posting onto the view defers loading until after layout, when the strategies can read a
         // nonzero size.
         scheduleImageLoadingAfterViewsReceiveMeasurements();
-        // Runs on every resume, so returning to this screen starts another timer and another
-        // navigation.
+        // Runs on every resume, so returning to this screen starts a new timer; the one started
+        // before is cancelled on pause and no longer navigates.
         takeNap();
+    }
+
+    @Override
+    protected void onPause() {
+        nap.cancel();
+        super.onPause();
     }
 
     private void scheduleImageLoadingAfterViewsReceiveMeasurements() {
@@ -98,7 +106,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void takeNap() {
-        Nap nap = createNap();
+        nap = createNap();
         nap.zzz();
     }
 
