@@ -66,6 +66,11 @@ public class RenderscriptBlur implements Blur {
             // Copy the output to the blurred bitmap
             output.copyTo(outBitmap);
 
+            // Release the native memory held by the per-image allocations and script
+            input.destroy();
+            output.destroy();
+            script.destroy();
+
             // Picasso requires a transformation that returns a new bitmap to recycle the source;
             // this is only reached on success.
             bitmap.recycle();
