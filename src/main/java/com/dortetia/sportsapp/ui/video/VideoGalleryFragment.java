@@ -207,7 +207,10 @@ public class VideoGalleryFragment extends CantonaBaseFragment implements
         // Fewer days than the page size means the last page; for example 3 days against a size of
         // 7 ends paging.
         boolean doneLoading = days.size() < defaults.getDaysPageSize();
-        pullToRefreshLayout.setRefreshComplete();
+        // The layout is null once the view is destroyed while a grid is still being computed.
+        if (pullToRefreshLayout != null) {
+            pullToRefreshLayout.setRefreshComplete();
+        }
         onScrollListener.setDoneLoading(doneLoading);
         loadingFooter.setDoneLoading(doneLoading);
     }
