@@ -112,8 +112,9 @@ public class GetGroupVolley extends CustomCacheSupport implements GetGroup {
                         new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError volleyError) {
-                                // Only the cause is passed on, as in the goals request.
-                                subscriber.onError(volleyError.getCause());
+                                // The cause is passed on, or the Volley error itself when it
+                                // has no cause, as in the goals request.
+                                subscriber.onError(volleyError.getCause() != null ? volleyError.getCause() : volleyError);
                             }
                         }
                 );
