@@ -96,15 +96,15 @@ public class AppRater {
     // Once "never" is set, launches are no longer counted and the first launch date stays frozen.
     if (!readNeverFromSharedPreferences()) {
       // Keep the first launch date and increment the count
-      long launch_count = readLaunchDateFromSharedPreferences().getMillis();
+      long launchDateMillis = readLaunchDateFromSharedPreferences().getMillis();
       // A stored value of 0 means no launch date was ever saved, so the first launch records the
       // current time. Later launches keep the earliest date, and only the count grows.
-      if (launch_count == 0L) {
-        launch_count = DateTime.now().getMillis();
+      if (launchDateMillis == 0L) {
+        launchDateMillis = DateTime.now().getMillis();
       }
       saveCountToSharedPreferences(readCountFromSharedPreferences() + 1);
 
-      saveLaunchDateToSharedPreferences(new DateTime(launch_count));
+      saveLaunchDateToSharedPreferences(new DateTime(launchDateMillis));
     }
   }
 
