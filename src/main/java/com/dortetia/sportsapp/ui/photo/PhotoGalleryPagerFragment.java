@@ -21,7 +21,6 @@ import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.assets.CantonaTypefaces;
 import com.dortetia.sportsapp.domain.GalleryItem;
 import com.dortetia.sportsapp.domain.ItemImage;
-import com.dortetia.sportsapp.domain.PhotoGallery;
 import com.dortetia.sportsapp.service.photo.GetPhotoGallery;
 import com.dortetia.sportsapp.service.photo.PhotoGalleryFetched;
 import com.dortetia.sportsapp.ui.core.CantonaBaseFragment;
@@ -165,7 +164,7 @@ public class PhotoGalleryPagerFragment extends CantonaBaseFragment {
   public void reactTo(PhotoGalleryFetched fetched) {
     // Replaces all items, then refreshes the pager before moving the indicator so the restored
     // position exists.
-    getAdapterData().setItems(((PhotoGallery) fetched.getResult()).getImages());
+    getAdapterData().setItems(fetched.getResult().getImages());
     viewPager.getAdapter().notifyDataSetChanged();
     viewPagerIndicator.setCurrentItem(getAdapterData().getActivePosition());
   }
@@ -197,7 +196,7 @@ public class PhotoGalleryPagerFragment extends CantonaBaseFragment {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
       PhotoView photoView = new PhotoView(container.getContext());
-      ItemImage itemImage = (ItemImage) getAdapterData().getItems().get(position);
+      ItemImage itemImage = getAdapterData().getItems().get(position);
       pablo.load(itemImage.getUrl()).into(photoView);
       // Page views fill the container; destroyItem removes the same object, which isViewFromObject
       // compares by identity.

@@ -88,7 +88,7 @@ public class PlayerGridRowListAdapter extends BaseListAdapter<PlayerGridRow> {
 
     // The title always comes from the first cell's player position, so this throws if the row is
     // empty or its first cell has no player.
-    rowViewHolder.titleText.setText(((PlayerListEntry)row.getContent().get(0).getPlayer().get()).getPosition().getTitle(translations));
+    rowViewHolder.titleText.setText(row.getContent().get(0).getPlayer().get().getPosition().getTitle(translations));
     rowViewHolder.titleView.setVisibility(row.isShowTitle() ? View.VISIBLE : View.GONE);
 
     List<View> cellViews = getCellViews(row, rowViewHolder);
@@ -244,8 +244,7 @@ public class PlayerGridRowListAdapter extends BaseListAdapter<PlayerGridRow> {
     }
 
     protected void makeVisible(final boolean visible) {
-      final int visibility = visible ? View.VISIBLE : View.GONE;
-      layout.setVisibility(visibility);
+      layout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
