@@ -66,7 +66,7 @@ public class PlayerDetailMugshotFragment extends BaseFragment {
             @Override public void onSuccess() {
                 // The active page is shown at full size and the others at 0.6; with active
                 // position 2, page 2 gets 1.0 and pages 1 and 3 get 0.6.
-                float scale = (position == data.getActivePosition()) ? 1.0f : 0.6f;
+                float scale = (position == data.getActivePosition()) ? MugshotScales.BIG_SCALE : MugshotScales.SMALL_SCALE;
                 // Picasso can finish loading after onDestroyView() has reset the views, so the
                 // null check prevents an NPE.
                 if (scalableLayout != null) {

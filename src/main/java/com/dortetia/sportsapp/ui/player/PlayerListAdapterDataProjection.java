@@ -113,7 +113,7 @@ public class PlayerListAdapterDataProjection implements PlayerListAdapterData, M
 			// Without an active master position the value is -1, which is cached until
 			// invalidated.
 			positionCache = masterData.hasMasterActivePosition() ? calculateActivePosition()
-					: -1;
+					: PlayerMasterData.DEFAULT_ACTIVE_POSITION;
 		}
 		return positionCache;
 	}

@@ -53,7 +53,8 @@ public class PlayerPagerAdapterDataProjection
         if (positionCache == null) {
             // Stays -1 while no master position is set, matching
             // PlayerMasterData.DEFAULT_ACTIVE_POSITION.
-            positionCache = masterData.hasMasterActivePosition() ? calculateActivePosition() : -1;
+            positionCache = masterData.hasMasterActivePosition() ? calculateActivePosition()
+                    : PlayerMasterData.DEFAULT_ACTIVE_POSITION;
         }
         return positionCache;
     }
