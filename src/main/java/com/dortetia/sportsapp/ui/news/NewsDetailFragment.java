@@ -379,14 +379,14 @@ public class NewsDetailFragment extends CantonaBaseFragment implements MenuItem.
     }
 
     private void bindImage(NewsDetail detail) {
-        boolean absent = resources.getBoolean(R.bool.news_detail_hide_image_if_absent);
+        boolean hideImageIfAbsent = resources.getBoolean(R.bool.news_detail_hide_image_if_absent);
         // Either source may give a null image; a null URL is then either hidden or passed on for
         // the placeholder.
         ItemImage itemImg = hot ? newsItem.getImage() : detail.getImage();
         String imageUrl = itemImg == null ? null : itemImg.getUrl();
         // The container is hidden only when the flag is set and there is no URL; otherwise a
         // placeholder is loaded.
-        boolean hide = absent && imageUrl == null;
+        boolean hide = hideImageIfAbsent && imageUrl == null;
         imageContainer.setVisibility(hide ? View.GONE : View.VISIBLE);
         if (!hide) {
             PicassoBrush.loadImageOrFallbackPlaceholder(pablo, image, imageUrl);

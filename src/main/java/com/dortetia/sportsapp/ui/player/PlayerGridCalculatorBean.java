@@ -105,8 +105,7 @@ public class PlayerGridCalculatorBean implements PlayerGridCalculator {
             // the last cell of a full row takes the remaining width to absorb rounding
             boolean isLastCellInRow = i == (playersPerRow - 1);
             int cw = isLastCellInRow ? viewPortWidthCorrectedInPixels - behindWidthSum : cellWidthInPixels;
-            int ch = cellHeightInPixels;
-            PlayerGridCell cell = new PlayerGridCell(cw, ch, playerListEntry);
+            PlayerGridCell cell = new PlayerGridCell(cw, cellHeightInPixels, playerListEntry);
             cells.add(cell);
             // This adds the rounded width even for the last cell, but that cell comes last, so the
             // sum is not read again.

@@ -120,7 +120,7 @@ public class PlayerGridFragment extends CantonaBaseFragment {
         final UUID rowUuid = playerGridCellClicked.getRowUuid();
         // Rows are matched by UUID. Iterables.indexOf yields the row's list index, or -1 when no
         // row has that UUID.
-        int positionInRow = Iterables.indexOf(rowAdapterData.getItems(), new Predicate<PlayerGridRow>() {
+        int rowIndex = Iterables.indexOf(rowAdapterData.getItems(), new Predicate<PlayerGridRow>() {
 
             @Override
             public boolean apply(PlayerGridRow playerGridRow) {
@@ -128,7 +128,7 @@ public class PlayerGridFragment extends CantonaBaseFragment {
             }
         });
 
-        rowAdapterData.setActivePosition(positionInRow);
+        rowAdapterData.setActivePosition(rowIndex);
         // List.indexOf relies on PlayerListEntry equality and yields -1 when the entry is absent.
         pagerAdapterData.setActivePosition(pagerAdapterData.getItems().indexOf(playerListEntry));
 

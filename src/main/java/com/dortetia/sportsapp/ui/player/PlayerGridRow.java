@@ -10,8 +10,8 @@ import java.util.UUID;
 
 public class PlayerGridRow extends GridRow<List<PlayerGridCell>> implements Comparable<PlayerGridRow> {
 
-    public PlayerGridRow(UUID uuid, int segmentRowIndex, int segmentRowCount, boolean unprofiledGridRow, List<PlayerGridCell> playerGridCells) {
-        super(uuid, segmentRowIndex, segmentRowCount, unprofiledGridRow, playerGridCells);
+    public PlayerGridRow(UUID uuid, int segmentRowIndex, int segmentRowCount, boolean showTitles, List<PlayerGridCell> playerGridCells) {
+        super(uuid, segmentRowIndex, segmentRowCount, showTitles, playerGridCells);
     }
 
     @Override
