@@ -49,9 +49,7 @@ public final class PlayerFragmentsModule$$ModuleAdapter extends ModuleAdapter<Pl
   @Override 
   @SuppressWarnings("unchecked")
   public void getBindings(Map<String, Binding<?>> map, PlayerFragmentsModule module) {
-    // The method name provideViewHolderTemplateState does not match its type. Lookup is by the
-    // PlayerMasterData key only.
-    map.put("com.dortetia.sportsapp.ui.player.PlayerMasterData", new ProvideViewHolderTemplateStateProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.player.PlayerMasterData", new ProvidePlayerMasterDataProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.player.PlayerListAdapterData", new ProvideListAdapterDataProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.player.PlayerPagerAdapterData", new ProvidePagerAdapterDataProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.player.PlayerToMinorProperties", new ProvidePlayerToMinorPropertiesProvidesAdapter(module));
@@ -63,15 +61,15 @@ public final class PlayerFragmentsModule$$ModuleAdapter extends ModuleAdapter<Pl
   /**
    * A provides method binding.
    */
-  public static final class ProvideViewHolderTemplateStateProvidesAdapter extends Binding<PlayerMasterData> implements Provider<PlayerMasterData> {
+  public static final class ProvidePlayerMasterDataProvidesAdapter extends Binding<PlayerMasterData> implements Provider<PlayerMasterData> {
     private final PlayerFragmentsModule module;
     private Binding<Bus> bus;
     private Binding<TeamProducer> teamProducer;
 
-    public ProvideViewHolderTemplateStateProvidesAdapter(PlayerFragmentsModule module) {
+    public ProvidePlayerMasterDataProvidesAdapter(PlayerFragmentsModule module) {
       // The third argument true marks the binding as a singleton, mirroring @Singleton on the
       // provides method. No members key is given, so there is no members injection.
-      super("com.dortetia.sportsapp.ui.player.PlayerMasterData", null, true, "com.dortetia.sportsapp.ui.player.PlayerFragmentsModule.provideViewHolderTemplateState()");
+      super("com.dortetia.sportsapp.ui.player.PlayerMasterData", null, true, "com.dortetia.sportsapp.ui.player.PlayerFragmentsModule.providePlayerMasterData()");
       this.module = module;
       setLibrary(true);
     }
@@ -96,7 +94,7 @@ public final class PlayerFragmentsModule$$ModuleAdapter extends ModuleAdapter<Pl
     @Override 
     public PlayerMasterData get() {
       // Valid only after attach has run. Before that, bus and teamProducer are null.
-      return module.provideViewHolderTemplateState(bus.get(), teamProducer.get());
+      return module.providePlayerMasterData(bus.get(), teamProducer.get());
     }
   }
 

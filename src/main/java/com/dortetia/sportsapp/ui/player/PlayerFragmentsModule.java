@@ -23,7 +23,7 @@ public class PlayerFragmentsModule {
 
     @Provides
     @Singleton
-    PlayerMasterData provideViewHolderTemplateState(Bus bus, TeamProducer producer) {
+    PlayerMasterData providePlayerMasterData(Bus bus, TeamProducer producer) {
         return new PlayerMasterData(bus, producer);
     }
 
