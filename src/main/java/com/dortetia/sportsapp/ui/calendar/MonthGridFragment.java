@@ -291,8 +291,7 @@ public class MonthGridFragment extends CantonaBaseFragment implements View.OnCli
 
 		viewHolder.dayIndicator.setVisibility(isDayWithCalendarEntries(cell.getDay()) ? View.VISIBLE : View.GONE);
 
-		final int backgroundResource = getBackgroundResource(cell);
-		viewHolder.layout.setBackgroundResource(backgroundResource);
+		viewHolder.layout.setBackgroundResource(getBackgroundResource(cell));
 	}
 
 	private int getGridCellBackgroundResource(final MonthGridCell cell) {
@@ -388,8 +387,7 @@ public class MonthGridFragment extends CantonaBaseFragment implements View.OnCli
 			final MonthGridCell cell = cellsByDay.get(localDate);
 
 			final TextView dayNumber = (TextView) Views.findById(viewsByDay.get(localDate), R.id.day_number);
-			final int backGroundResource = getGridCellBackgroundResource(cell);
-			dayNumber.setBackgroundResource(backGroundResource);
+			dayNumber.setBackgroundResource(getGridCellBackgroundResource(cell));
 			dayNumber.setTextColor(resources.getColor(getTextColor(cell)));
 			// Only the day number is refreshed; the indicator and the dividers are left as they
 			// are.

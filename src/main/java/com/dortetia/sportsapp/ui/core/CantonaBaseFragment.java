@@ -1,6 +1,5 @@
 package com.dortetia.sportsapp.ui.core;
 
-import android.app.Activity;
 import android.content.res.Configuration;
 
 import com.dortetia.android.commons.core.BaseFragment;
@@ -33,8 +32,7 @@ public abstract class CantonaBaseFragment extends BaseFragment {
     }
 
     private boolean hasTopLevelActivity() {
-        Activity activity = getActivity();
-        return activity instanceof TopLevelActivity;
+        return getActivity() instanceof TopLevelActivity;
     }
 
     /**

@@ -252,9 +252,9 @@ public class TopLevelActivity extends MenuDrawerBaseActivity implements Orchestr
      */
     protected void setActionBarTitleImage(String name) {
         try {
-            Drawable background = getResources().getDrawable(
+            Drawable titleImage = getResources().getDrawable(
                     getResources().getIdentifier(name, "drawable", getPackageName()));
-            actionBarViewHolder.setActionBarTitleImage(background);
+            actionBarViewHolder.setActionBarTitleImage(titleImage);
 
         } catch (Exception e) {
             throw new RuntimeException(String.format("could not set actionbar title image %s", name), e);

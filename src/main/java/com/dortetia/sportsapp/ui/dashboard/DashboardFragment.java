@@ -19,7 +19,6 @@ import com.viewpagerindicator.CirclePageIndicator;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.analytics.CantonaTracker;
 import com.dortetia.sportsapp.cfg.CantonaDefaults;
-import com.dortetia.sportsapp.domain.GalleryItem;
 import com.dortetia.sportsapp.domain.NewsItem;
 import com.dortetia.sportsapp.intent.DisplayDashboard;
 import com.dortetia.sportsapp.intent.DisplayNewsDetail;
@@ -193,8 +192,7 @@ public class DashboardFragment extends CantonaBaseFragment implements OnRefreshL
         return new FragmentStatePagerAdapter(getChildFragmentManager()) {
                 @Override
                 public Fragment getItem(int position) {
-                    GalleryItem newsItem = hotItemsAdapterData.getItems().get(position);
-                    return HotItemFragment.create(newsItem);
+                    return HotItemFragment.create(hotItemsAdapterData.getItems().get(position));
                 }
 
                 @Override

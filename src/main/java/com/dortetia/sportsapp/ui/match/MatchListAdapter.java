@@ -232,8 +232,8 @@ public class MatchListAdapter extends BaseListAdapter<MatchListEntry> {
 		 * Views must be injected before the typefaces are set, since the fields are null until
 		 * then.
 		 */
-		public MatchListEntryViewHolder(View match, CantonaTypefaces typefaces) {
-			Views.inject(this, match);
+		public MatchListEntryViewHolder(View view, CantonaTypefaces typefaces) {
+			Views.inject(this, view);
 			date.setTypeface(typefaces.listTime());
 			hour.setTypeface(typefaces.listTime());			
 			homeTeamName.setTypeface(typefaces.listName());
