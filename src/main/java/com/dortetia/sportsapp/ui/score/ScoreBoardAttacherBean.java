@@ -31,7 +31,6 @@ import com.dortetia.sportsapp.cfg.CantonaUrls;
 import com.dortetia.sportsapp.cfg.ThumborKeys;
 import com.dortetia.sportsapp.domain.Match;
 import com.dortetia.sportsapp.domain.Odds;
-import com.dortetia.sportsapp.domain.Score;
 import com.dortetia.sportsapp.domain.Time;
 import com.dortetia.sportsapp.intent.DisplayDashboard;
 import com.dortetia.sportsapp.intent.DisplayMatchDetail;
@@ -108,8 +107,7 @@ public class ScoreBoardAttacherBean implements ScoreBoardAttacher {
         final View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                final DisplayMatchDetail displayMatchDetail = new DisplayMatchDetail(match.getId(), match.getLink(), match.getTimeLine(), new DisplayDashboard());
-                bus.post(displayMatchDetail);
+                bus.post(new DisplayMatchDetail(match.getId(), match.getLink(), match.getTimeLine(), new DisplayDashboard()));
             }
         };
         return createView(match, betoffer, urls, Location.DASHBOARD, onClickListener);
@@ -173,12 +171,12 @@ public class ScoreBoardAttacherBean implements ScoreBoardAttacher {
         // score, gets the hour font size.
         viewHolder.main.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 match.getScore().isPresent() ?
-                        ((Score) match.getScore().get()).isSmall() ? resources.getDimension(R.dimen.score_board_main_score_font_size)
+                        match.getScore().get().isSmall() ? resources.getDimension(R.dimen.score_board_main_score_font_size)
                                 : resources.getDimension(R.dimen.score_board_main_hour_font_size)
                         : resources.getDimension(R.dimen.score_board_main_hour_font_size));
         //設置比分或時間
         viewHolder.main.setText(match.getScore().isPresent() ?
-                ((Score) match.getScore().get()).toFormattedString(getScoreFormat()) :
+                match.getScore().get().toFormattedString(getScoreFormat()) :
                 match.getDate().toString(HOUR_PATTERN));
 
         // The emblem size dimension is truncated to whole pixels for the resize.

@@ -14,8 +14,6 @@ public class EmptyFragment extends SherlockFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached here because the fragment manager adds the returned view to the container
         // itself.
-        View view = inflater.inflate(R.layout.empty_fragment, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.empty_fragment, container, false);
     }
 }
