@@ -12,7 +12,7 @@ import org.joda.time.DateTime;
  */
 public interface PlayerOfTheMonthData {
 
-  void addPlayerOfTheMonthRanking(PlayerOfTheMonthRanking playerOfTheMonthDay);
+  void addPlayerOfTheMonthRanking(PlayerOfTheMonthRanking ranking);
 
   List<DateTime> getAvailableMonths();
 

@@ -36,11 +36,11 @@ public class PlayerOfTheMonthDataProjection implements PlayerOfTheMonthData {
   }
 
   @Override
-  public void addPlayerOfTheMonthRanking(PlayerOfTheMonthRanking playerOfTheMonthDay) {
+  public void addPlayerOfTheMonthRanking(PlayerOfTheMonthRanking ranking) {
     // Duplicates are skipped according to the ranking's equals, so fetching the same month twice
     // does not grow the list.
-    if (!playerOfTheMonthList.contains(playerOfTheMonthDay)) {
-      playerOfTheMonthList.add(playerOfTheMonthDay);
+    if (!playerOfTheMonthList.contains(ranking)) {
+      playerOfTheMonthList.add(ranking);
       // Sorting after every add keeps the list in PlayerOfTheMonthRanking's natural order.
       Collections.sort(playerOfTheMonthList);
     }

@@ -6,8 +6,8 @@ package com.dortetia.sportsapp.ui.playerofthemonth;
 public class PlayerVoteGridCellClicked {
     private int id;
 
-    public PlayerVoteGridCellClicked(int playerListEntry) {
-        this.id = playerListEntry;
+    public PlayerVoteGridCellClicked(int id) {
+        this.id = id;
     }
 
     public int getId() {

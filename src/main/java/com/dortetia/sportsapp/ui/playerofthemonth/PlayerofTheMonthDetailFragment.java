@@ -62,20 +62,20 @@ public class PlayerofTheMonthDetailFragment extends CantonaBaseFragment implemen
     @Inject Picasso pablo;
 
     protected Subscription subscription;
-    protected int id;
+    protected int monthPosition;
 
     private PlayerOfTheMonthListAdapter listAdapter;
     private TopFiveAttacherViewHolder viewHolder;
 
     /**
-     * The id is stored in the arguments rather than a field, so it survives the fragment being
-     * recreated. It is an index into data.getAvailableMonths(), not a player id.
+     * The month position is stored in the arguments rather than a field, so it survives the
+     * fragment being recreated. It is an index into data.getAvailableMonths(), not a player id.
      */
-    public static PlayerofTheMonthDetailFragment create(int id) {
+    public static PlayerofTheMonthDetailFragment create(int monthPosition) {
         PlayerofTheMonthDetailFragment fragment = new PlayerofTheMonthDetailFragment();
 
         Bundle args = new Bundle();
-        args.putInt(ID, id);
+        args.putInt(ID, monthPosition);
         fragment.setArguments(args);
         return fragment;
     }
@@ -83,7 +83,7 @@ public class PlayerofTheMonthDetailFragment extends CantonaBaseFragment implemen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.player_of_the_month_detail_fragment, container, false);
-        // Must run before initTitle, which resolves the month through id.
+        // Must run before initTitle, which resolves the month through monthPosition.
         initArguments();
         viewHolder = new TopFiveAttacherViewHolder(view, typefaces);
         initActionBarDrawerNavigation();
@@ -95,8 +95,8 @@ public class PlayerofTheMonthDetailFragment extends CantonaBaseFragment implemen
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A retry looks the month up again from id, so it asks for the same month as
-                // onResume did.
+                // A retry looks the month up again from monthPosition, so it asks for the same
+                // month as onResume did.
                 DateTime dateTime = getCurrentMonth();
 
                 viewHolder.progressBar.setVisibility(View.VISIBLE);
@@ -157,7 +157,7 @@ public class PlayerofTheMonthDetailFragment extends CantonaBaseFragment implemen
     }
 
     private void initArguments() {
-        id = getArguments().getInt(ID);
+        monthPosition = getArguments().getInt(ID);
     }
 
     private void initTitle(TopFiveAttacherViewHolder viewHolder) {
@@ -204,8 +204,8 @@ public class PlayerofTheMonthDetailFragment extends CantonaBaseFragment implemen
     }
 
     private DateTime getCurrentMonth() {
-        // id must be a valid index into the available months, otherwise get throws.
-        return data.getAvailableMonths().get(id);
+        // monthPosition must be a valid index into the available months, otherwise get throws.
+        return data.getAvailableMonths().get(monthPosition);
     }
 
     private Subscription getSubscription(DateTime dateTime) {

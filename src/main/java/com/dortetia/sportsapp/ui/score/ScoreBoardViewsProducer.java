@@ -4,7 +4,7 @@ public interface ScoreBoardViewsProducer {
     /**
      * Builds views for the given orientation; results are read through produce().
      */
-    void apply(int orientation, boolean useProvider);
+    void apply(int orientation, boolean refresh);
 
     ScoreBoardViews produce();
 }
