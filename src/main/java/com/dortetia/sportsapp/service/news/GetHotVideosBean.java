@@ -32,10 +32,10 @@ public class GetHotVideosBean implements GetHotVideos {
     // Callbacks
 
     final GetVideos.Callback busCallback = new GetVideos.Callback() {
-        @Override public void onSuccess(VideoItemsFetched newsFetched) {
+        @Override public void onSuccess(VideoItemsFetched videoItemsFetched) {
             // Re-posts the video result as a hot-items event; the video event itself is not posted
             // here.
-            getBus().post(new HotItemsFetched(newsFetched.getResult()));
+            getBus().post(new HotItemsFetched(videoItemsFetched.getResult()));
         }
 
         @Override public void onFailure(VideoItemsFetchFailed videoItemsFetchFailed) {

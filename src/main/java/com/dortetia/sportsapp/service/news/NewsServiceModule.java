@@ -13,20 +13,20 @@ import dagger.Provides;
 public class NewsServiceModule {
 
     @Provides
-    GetNews provideGetNews(CantonaDefaults cantonaDefaults, GetNewsVolley getNewsMock, GetMediaVolley getAllMediaMock) {
+    GetNews provideGetNews(CantonaDefaults cantonaDefaults, GetNewsVolley getNews, GetMediaVolley getMedia) {
         // Chosen once per binding request; the flag is read when GetNews is provided, so changing
         // it later does not swap an already injected instance.
-        return cantonaDefaults.useMediaAsNews() ? getAllMediaMock : getNewsMock;
+        return cantonaDefaults.useMediaAsNews() ? getMedia : getNews;
     }
 
     @Provides
-    GetNewsDetail provideGetNewsDetail(GetNewsDetailVolley getNewsDetailMock) {
-        return getNewsDetailMock;
+    GetNewsDetail provideGetNewsDetail(GetNewsDetailVolley getNewsDetail) {
+        return getNewsDetail;
     }
 
     @Provides
-    GetHotItems provideGetHotItems(GetHotItemsBean getHotNewsMock) {
-        return getHotNewsMock;
+    GetHotItems provideGetHotItems(GetHotItemsBean getHotItems) {
+        return getHotItems;
     }
 
     @Provides
