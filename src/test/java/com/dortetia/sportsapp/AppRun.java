@@ -1,5 +1,6 @@
 package com.dortetia.sportsapp;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
@@ -50,18 +51,23 @@ public final class AppRun {
         // Crouton's queue is process-wide; an earlier test's crouton, whose hide message went with
         // that test's looper, would otherwise hold back every later one.
         Crouton.cancelAllCroutons();
-        final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            step(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        final Intent next = nextStartedActivity(Robolectric.buildActivity(SplashActivity.class).setup().get());
         if (next == null) {
             throw new IllegalStateException("the splash screen did not move on");
         }
         final AppRun run = new AppRun(Robolectric.buildActivity(TopLevelActivity.class, next).setup());
         run.waitForText("NEWS");
         return run;
+    }
+
+    /** The next activity the given one starts within about ten seconds, or null. */
+    public static Intent nextStartedActivity(final Activity activity) {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            step(100);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
     }
 
     /** Lets main-looper time and real time pass for about the given milliseconds. */

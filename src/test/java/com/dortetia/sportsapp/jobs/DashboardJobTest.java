@@ -34,7 +34,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The dashboard as the app opens on it: score boards, hot items and the news block, with the server's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,17 +132,10 @@ public class DashboardJobTest {
         StandInServer.ensureRunning();
         final ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         splash.pause();
-        for (int i = 0; i < 60; i++) {
-            AppRun.step(100);
-        }
-        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        assertNull(AppRun.nextStartedActivity(splash.get()));
 
         splash.resume();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            AppRun.step(100);
-            next = shadowOf(splash.get()).getNextStartedActivity();
-        }
+        final Intent next = AppRun.nextStartedActivity(splash.get());
         assertEquals(TopLevelActivity.class.getName(), next.getComponent().getClassName());
     }
 }
