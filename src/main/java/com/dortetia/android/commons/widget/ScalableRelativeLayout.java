@@ -22,6 +22,8 @@ public class ScalableRelativeLayout extends RelativeLayout {
 
     public void scale(float scale) {
         this.scale = scale;
+        // A layout without a background skips onDraw, where the scale is applied.
+        setWillNotDraw(false);
         invalidate();
     }
 
