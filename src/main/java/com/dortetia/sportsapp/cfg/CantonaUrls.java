@@ -80,22 +80,22 @@ public final class CantonaUrls {
         return url == null ? null : absolute(url, cantonaAPIConstants);
     }
 
-    public static String getTeeCupTeamLogoUrl(int teamId, ThumborKeys thumborKeys, CantonaAPIConfigurationSupplier supplier) {
-        return getTeeCupTeamLogoUrl(String.valueOf(teamId), thumborKeys, supplier);
+    public static String getTeeCupTeamLogoUrl(int teamId, ThumborKeys thumborKeys, CantonaAPIConstants cantonaAPIConstants, CantonaAPIConfigurationSupplier supplier) {
+        return getTeeCupTeamLogoUrl(String.valueOf(teamId), thumborKeys, cantonaAPIConstants, supplier);
     }
 
     /**
      * The team logo fitted into a square by the Thumbor server: {server}/{signature}/{path}, where
-     * path is "fit-in/{size}x{size}/{logo url}" and signature the URL-safe Base64 of its
+     * path is "fit-in/{size}x{size}/{absolute logo url}" and signature the URL-safe Base64 of its
      * HMAC-SHA1 under the Thumbor key.
      */
-    public static String getTeeCupTeamLogoUrl(String teamId, ThumborKeys thumborKeys, CantonaAPIConfigurationSupplier supplier) {
+    public static String getTeeCupTeamLogoUrl(String teamId, ThumborKeys thumborKeys, CantonaAPIConstants cantonaAPIConstants, CantonaAPIConfigurationSupplier supplier) {
         final String source = getTeamLogoSourceUrl(teamId, supplier);
         if (source == null) {
             return null;
         }
         final int size = thumborKeys.getTeamLogoSize();
-        final String path = "fit-in/" + size + "x" + size + "/" + source;
+        final String path = "fit-in/" + size + "x" + size + "/" + absolute(source, cantonaAPIConstants);
         return thumborKeys.getServerUrl() + "/" + sign(path, thumborKeys.getSecurityKey()) + "/" + path;
     }
 

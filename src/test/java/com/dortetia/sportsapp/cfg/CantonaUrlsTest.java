@@ -1,6 +1,8 @@
 package com.dortetia.sportsapp.cfg;
 
+import com.dortetia.android.commons.json.GsonParser;
 import com.dortetia.sportsapp.domain.ImageUrlParams;
+import com.dortetia.sportsapp.domain.cantona.CantonaAPIConfiguration;
 import com.dortetia.sportsapp.service.ServiceGraph;
 import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplier;
 import com.google.common.collect.ImmutableMap;
@@ -66,7 +68,7 @@ public class CantonaUrlsTest {
         }
 
         final ThumborKeys thumborKeys = services.get(ThumborKeys.class);
-        final String resized = CantonaUrls.getTeeCupTeamLogoUrl(100, thumborKeys, supplier);
+        final String resized = CantonaUrls.getTeeCupTeamLogoUrl(100, thumborKeys, constants, supplier);
         assertTrue(resized, resized.startsWith(thumborKeys.getServerUrl() + "/") && resized.endsWith("/fit-in/120x120/" + logo));
         assertEquals("signature accepted", 200, status(resized));
         assertNull(CantonaUrls.getTeamLogoUrl((String) null, constants, supplier));
@@ -86,6 +88,23 @@ public class CantonaUrlsTest {
         assertNull(CantonaUrls.fromPath("", "7"));
         assertEquals(constants.getCantonaAPIBaseURL() + "/teams/7.png", CantonaUrls.absolute("/teams/7.png", constants));
         assertEquals("http://cdn/teams/7.png", CantonaUrls.absolute("http://cdn/teams/7.png", constants));
+
+        // Thumbor fetches the logo itself, so a folder given as a path reaches it absolute.
+        final CantonaAPIConfiguration relative = new GsonParser<CantonaAPIConfiguration>(CantonaAPIConfiguration.class)
+                .apply("{\"team-images\": \"/teams\"}");
+        final String resized = CantonaUrls.getTeeCupTeamLogoUrl(7, services.get(ThumborKeys.class), constants,
+                new CantonaAPIConfigurationSupplier() {
+                    @Override
+                    public CantonaAPIConfigurationSupplier init() {
+                        return this;
+                    }
+
+                    @Override
+                    public CantonaAPIConfiguration get() {
+                        return relative;
+                    }
+                });
+        assertTrue(resized, resized.endsWith("/fit-in/120x120/" + constants.getCantonaAPIBaseURL() + "/teams/7.png"));
     }
 
     static int status(String url) throws IOException {

@@ -93,7 +93,7 @@ public class LeagueTableAdapter extends BaseListAdapter<LeagueTableItemListTuple
             // The URL source depends on the TeeCup default. Any load failure falls back to the
             // unknown-club drawable.
             pablo.load(defaults.isTeeCupEnabled()
-                    ? CantonaUrls.getTeeCupTeamLogoUrl(leagueTableItem.getTeam().getId(), thumborKeys, cantonaAPIConfigurationSupplier)
+                    ? CantonaUrls.getTeeCupTeamLogoUrl(leagueTableItem.getTeam().getId(), thumborKeys, cantonaAPIConstants, cantonaAPIConfigurationSupplier)
                     : CantonaUrls.getTeamLogoUrl(leagueTableItem.getTeam().getId(), cantonaAPIConstants, cantonaAPIConfigurationSupplier)).fit().centerInside()
                     .error(R.drawable.ic_unknown_club).into(viewHolder.teamLogo);
         } else {

@@ -198,7 +198,7 @@ public class MatchListAdapter extends BaseListAdapter<MatchListEntry> {
 			// The TeeCup setting decides which URL builder applies; only that path takes the
 			// Thumbor keys.
 			String teamLogoUrl = defaults.isTeeCupEnabled() ? 
-					CantonaUrls.getTeeCupTeamLogoUrl(teamId, thumborKeys, cantonaAPIConfigurationSupplier) :
+					CantonaUrls.getTeeCupTeamLogoUrl(teamId, thumborKeys, cantonaAPIConstants, cantonaAPIConfigurationSupplier) :
 					CantonaUrls.getTeamLogoUrl(teamId, cantonaAPIConstants, cantonaAPIConfigurationSupplier);		
 			// fit defers loading until the view is measured; a failed load falls back to the
 			// unknown club drawable.

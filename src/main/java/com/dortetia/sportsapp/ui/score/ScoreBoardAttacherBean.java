@@ -193,7 +193,7 @@ public class ScoreBoardAttacherBean implements ScoreBoardAttacher {
         }
         // Both emblem loads fall back to the unknown-club drawable when loading fails.
         pablo.load(cantonaDefaults.isTeeCupEnabled() ?
-                CantonaUrls.getTeeCupTeamLogoUrl(match.getHomeTeam().getId(), thumborKeys, cantonaAPIConfigurationSupplier) :
+                CantonaUrls.getTeeCupTeamLogoUrl(match.getHomeTeam().getId(), thumborKeys, cantonaAPIConstants, cantonaAPIConfigurationSupplier) :
                 CantonaUrls.getTeamLogoUrl(match.getHomeTeam().getId(), cantonaAPIConstants, cantonaAPIConfigurationSupplier))
                 .error(R.drawable.ic_unknown_club)
                 .resize(size, size)
@@ -201,7 +201,7 @@ public class ScoreBoardAttacherBean implements ScoreBoardAttacher {
                 .into(viewHolder.homeTeamEmblem);
 
         pablo.load(cantonaDefaults.isTeeCupEnabled() ?
-                CantonaUrls.getTeeCupTeamLogoUrl(match.getAwayTeam().getId(), thumborKeys, cantonaAPIConfigurationSupplier) :
+                CantonaUrls.getTeeCupTeamLogoUrl(match.getAwayTeam().getId(), thumborKeys, cantonaAPIConstants, cantonaAPIConfigurationSupplier) :
                 CantonaUrls.getTeamLogoUrl(match.getAwayTeam().getId(), cantonaAPIConstants, cantonaAPIConfigurationSupplier))
                 .error(R.drawable.ic_unknown_club)
                 .resize(size, size)
