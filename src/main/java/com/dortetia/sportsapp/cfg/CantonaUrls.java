@@ -90,12 +90,12 @@ public final class CantonaUrls {
      * HMAC-SHA1 under the Thumbor key.
      */
     public static String getTeeCupTeamLogoUrl(String teamId, ThumborKeys thumborKeys, CantonaAPIConstants cantonaAPIConstants, CantonaAPIConfigurationSupplier supplier) {
-        final String source = getTeamLogoSourceUrl(teamId, supplier);
+        final String source = getTeamLogoUrl(teamId, cantonaAPIConstants, supplier);
         if (source == null) {
             return null;
         }
         final int size = thumborKeys.getTeamLogoSize();
-        final String path = "fit-in/" + size + "x" + size + "/" + absolute(source, cantonaAPIConstants);
+        final String path = "fit-in/" + size + "x" + size + "/" + source;
         return thumborKeys.getServerUrl() + "/" + sign(path, thumborKeys.getSecurityKey()) + "/" + path;
     }
 
