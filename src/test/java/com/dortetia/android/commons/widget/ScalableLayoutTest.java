@@ -27,8 +27,12 @@ public class ScalableLayoutTest {
 
     @Test
     public void childrenAreDrawnScaledWithoutABackground() {
-        assertEquals(0.6f, drawnScale(new ScalableLinearLayout(context)), 0.001f);
-        assertEquals(0.6f, drawnScale(new ScalableRelativeLayout(context)), 0.001f);
+        final ScalableLinearLayout linear = new ScalableLinearLayout(context);
+        linear.scale(0.6f);
+        final ScalableRelativeLayout relative = new ScalableRelativeLayout(context);
+        relative.scale(0.6f);
+        assertEquals(0.6f, drawnScale(linear), 0.001f);
+        assertEquals(0.6f, drawnScale(relative), 0.001f);
     }
 
     private float drawnScale(ViewGroup scalable) {
@@ -39,18 +43,12 @@ public class ScalableLayoutTest {
                 canvas.getMatrix().getValues(drawn);
             }
         };
-        child.setWillNotDraw(false);
         scalable.addView(child, new ViewGroup.LayoutParams(100, 100));
         final FrameLayout parent = new FrameLayout(context);
         parent.addView(scalable, new FrameLayout.LayoutParams(200, 100));
         parent.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         parent.layout(0, 0, 200, 100);
-        if (scalable instanceof ScalableLinearLayout) {
-            ((ScalableLinearLayout) scalable).scale(0.6f);
-        } else {
-            ((ScalableRelativeLayout) scalable).scale(0.6f);
-        }
         parent.draw(new Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)));
         return drawn[Matrix.MSCALE_X];
     }
